@@ -1,0 +1,32 @@
+package ru.dratemex.bank.fragments.outputcard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.eldetec.legocatalog.data.Result
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import ru.dratemex.bank.fragments.data.BankRepository
+import ru.dratemex.bank.models.MoneyFromIncome
+import ru.dratemex.bank.models.User
+
+/**
+ * Built through Factory, which supplies the SavedStateHandle; both calls pass to the repository
+ * unchanged.
+ */
+class OutputCardViewModel @AssistedInject constructor(
+  private val repository: BankRepository,
+  @Assisted private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+
+  fun getIncomeMoney(sid: String): LiveData<Result<MoneyFromIncome>> = repository.getIncomeMoney(sid)
+  fun getUser(): LiveData<User> = repository.getUser()
+
+  @AssistedFactory
+  interface Factory {
+    fun create(savedStateHandle: SavedStateHandle): OutputCardViewModel
+  }
+
+}

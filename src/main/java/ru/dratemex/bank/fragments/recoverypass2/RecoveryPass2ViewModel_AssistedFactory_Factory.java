@@ -1,0 +1,35 @@
+package ru.dratemex.bank.fragments.recoverypass2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.dratemex.bank.fragments.data.UserRepository;
+
+public final class RecoveryPass2ViewModel_AssistedFactory_Factory implements Factory<RecoveryPass2ViewModel_AssistedFactory> {
+  private final Provider<UserRepository> repositoryProvider;
+
+  public RecoveryPass2ViewModel_AssistedFactory_Factory(
+      Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Returns a new factory on every call. It keeps the provider itself rather than a repository, so
+   * nothing is resolved until a view model is actually created.
+   */
+  @Override
+  public RecoveryPass2ViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static RecoveryPass2ViewModel_AssistedFactory_Factory create(
+      Provider<UserRepository> repositoryProvider) {
+    return new RecoveryPass2ViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  public static RecoveryPass2ViewModel_AssistedFactory newInstance(
+      Provider<UserRepository> repositoryProvider) {
+    return new RecoveryPass2ViewModel_AssistedFactory(repositoryProvider);
+  }
+}

@@ -1,0 +1,3 @@
+package ru.dratemex.bank.utils
+
+const val DATA_FILENAME = "sets.json"
