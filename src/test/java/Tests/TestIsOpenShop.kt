@@ -9,7 +9,7 @@ class TestIsOpenShop {
 
     @Test
     fun tes33t() {
-        // With first arguments 6 and 16, a third argument of 7 gives true, while 5 and 15 give
+        // With first arguments 6 and 16, a third argument of 7 or 15 gives true, while 5 gives
         // false.
         Assert.assertSame(ToolsFormat.isOpenShop(6, 16, 7, 0, 0, 59), true)
     }
@@ -27,7 +27,7 @@ class TestIsOpenShop {
 
     @Test
     fun test3() {
-        Assert.assertSame(ToolsFormat.isOpenShop(6, 16, 15, 0, 0, 59), false)
+        Assert.assertSame(ToolsFormat.isOpenShop(6, 16, 15, 0, 0, 59), true)
     }
 
     @Test
