@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dratemex.bank.R;
 
@@ -59,8 +60,9 @@ public final class ItemLinkBinding implements ViewBinding {
     public static ItemLinkBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // the view corresponding to linearLayout
-            LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
+            // the view corresponding to linearLayout, searched among the children only: where the
+            // layout is included as @id/linearLayout (fragment_main), the root carries that id too
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
             if (linearLayout == null) {
                 id = R.id.linearLayout;
                 break missingId;
