@@ -11,6 +11,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import ru.dratemex.bank.applications.applyBaseUrl
 import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.models.authorization.ProfileResponse
 import ru.dratemex.bank.models.authorization.RecoveryPassResponse
@@ -112,7 +113,7 @@ interface AuthService {
         fun create(): AuthService {
             val conv: Converter.Factory = MoshiConverterFactory.create()
             return Retrofit.Builder()
-                .baseUrl(BASE_URL_API.toHttpUrl())
+                .baseUrl(applyBaseUrl(BASE_URL_API).toHttpUrl())
                 .client(OkHttpClient.Builder().build())
                 .addConverterFactory(conv)
                 .build()

@@ -9,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import ru.dratemex.bank.applications.applyBaseUrl
 
 interface HuaweiService {
 
@@ -32,7 +33,7 @@ interface HuaweiService {
         fun create(): HuaweiService {
 
 
-            val HttpUrl = BASE_URL_API.toHttpUrl()
+            val HttpUrl = applyBaseUrl(BASE_URL_API).toHttpUrl()
 
             val client = OkHttpClient.Builder().build()
 

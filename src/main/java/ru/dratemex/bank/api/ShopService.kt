@@ -8,6 +8,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import ru.dratemex.bank.applications.applyBaseUrl
 import ru.dratemex.bank.models.Shop
 
 interface ShopService {
@@ -42,7 +43,7 @@ interface ShopService {
         fun create(): ShopService {
 
 
-            val HttpUrl = BASE_URL_API.toHttpUrl()
+            val HttpUrl = applyBaseUrl(BASE_URL_API).toHttpUrl()
 
             val client = OkHttpClient.Builder().build()
 

@@ -8,6 +8,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import ru.dratemex.bank.applications.applyBaseUrl
 import ru.dratemex.bank.models.authorization.VkResponse
 
 /**
@@ -32,7 +33,7 @@ interface VkService {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl(BASE_URL_API.toHttpUrl())
+                .baseUrl(applyBaseUrl(BASE_URL_API).toHttpUrl())
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()

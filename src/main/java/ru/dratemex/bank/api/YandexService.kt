@@ -9,6 +9,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
 import retrofit2.http.POST
+import ru.dratemex.bank.applications.applyBaseUrl
 import ru.dratemex.bank.models.authorization.Yandex
 
 interface YandexService {
@@ -33,7 +34,7 @@ interface YandexService {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl(BASE_URL_API.toHttpUrl())
+                .baseUrl(applyBaseUrl(BASE_URL_API).toHttpUrl())
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()

@@ -26,6 +26,7 @@ import ru.dratemex.bank.api.HuaweiService
 import ru.dratemex.bank.api.ValuesService
 import ru.dratemex.bank.api.VkService
 import ru.dratemex.bank.api.YandexService
+import ru.dratemex.bank.applications.applyBaseUrl
 import ru.dratemex.bank.fragments.data.AuthRemoteDataSource
 import ru.dratemex.bank.fragments.data.BankRemoteDataSource
 import ru.dratemex.bank.fragments.data.HuaweiRemoteDataSource
@@ -154,7 +155,7 @@ class AppModule {
     private fun createRetrofit(baseUrl: String, okhttpClient: OkHttpClient,
                                converterFactory: MoshiConverterFactory): Retrofit {
         return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(applyBaseUrl(baseUrl))
                 .client(okhttpClient)
                 .addConverterFactory(converterFactory)
                 .build()
