@@ -50,7 +50,7 @@ interface AuthService {
     suspend fun socialAuth(
         @Field("social_network") socialNetwork: String,
         @Field("social_network_id") socialNetworkId: String,
-        @Field("email") email: String,
+        @Field("email") email: String?,
         @Field("token") token: String,
         @Field("phone") phone: String = "",
         @Field("sex") sex: Int = 0,

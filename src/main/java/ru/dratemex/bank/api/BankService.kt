@@ -154,7 +154,7 @@ interface BankService {
      */
     @GET("coupons_by_realid/{realId}/0/{count}")
     suspend fun getCoupons(
-        @Path("realId", encoded = true) realId: String,
+        @Path("realId", encoded = true) realId: String?,
         @Path("count", encoded = true) count: Int?
     ): Response<List<Coupon>>
 

@@ -77,7 +77,7 @@ class Address(
     return "$street${if (!house.isNullOrEmpty()) ", $house" else ""}${if (!additional.isNullOrEmpty()) ", $additional" else ""}"
   }
 
-  fun getWorkStr(): String {
+  val workStr: String get() {
     val builder = StringBuilder("Режим работы:\n\n")
     var iterator = 0
     // Only the key is destructured, and the value is looked up again. An empty value is shown as a

@@ -1,9 +1,12 @@
 package ru.dratemex.bank.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 
+@Entity
 data class Banner(
-    @Json(name = "id")
+    @PrimaryKey @Json(name = "id")
     var id: Int,
 
     @Json(name = "partner_id")

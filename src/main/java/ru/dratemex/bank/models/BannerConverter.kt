@@ -1,11 +1,13 @@
 package ru.dratemex.bank.models
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class BannerConverter {
 
+    @TypeConverter
     fun fromSubCategories(countryLang: Banner?): String? {
         if (countryLang == null) {
             return null
@@ -15,6 +17,7 @@ class BannerConverter {
         return gson.toJson(countryLang, type)
     }
 
+    @TypeConverter
     fun toSubCategories(countryLangString: String?): Banner? {
         if (countryLangString == null) {
             return null

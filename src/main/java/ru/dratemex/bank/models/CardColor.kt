@@ -2,6 +2,8 @@ package ru.dratemex.bank.models
 
 import android.graphics.Color
 import android.text.Html
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.squareup.moshi.Json
@@ -10,8 +12,9 @@ import java.util.Locale
 /**
  * Colour fetched from JSON: the image, the name search fields, the text and the hex colour.
  */
+@Entity(tableName = "cardColors")
 class CardColor constructor(
-    @Json(name = "id") var id: String,
+    @PrimaryKey @Json(name = "id") var id: String,
     @Json(name = "name") var name: String? = null,
     @Json(name = "translit") var translit: String? = null,
     @Json(name = "background") var background: String? = null,

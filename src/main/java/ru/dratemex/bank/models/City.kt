@@ -1,9 +1,12 @@
 package ru.dratemex.bank.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import java.util.Locale
 
-class City (val id: String, val name: String, @Json(name = "parent_id") val parentId: String? = null,
+@Entity(tableName = "cities")
+class City (@PrimaryKey val id: String, val name: String, @Json(name = "parent_id") val parentId: String? = null,
             @Json(name = "parent_name") val parentName: String? = null){
     fun containsByName(name: String): Boolean {
         val locName = Locale.getDefault()

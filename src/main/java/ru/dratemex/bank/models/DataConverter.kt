@@ -1,5 +1,6 @@
 package ru.dratemex.bank.models
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -8,6 +9,7 @@ class DataConverter {
     /**
      * Null maps to null both ways, so an absent list survives a round trip.
      */
+    @TypeConverter
     fun fromSubCategories(countryLang: Array<Category>?): String? {
         if (countryLang == null) {
             return null
@@ -18,6 +20,7 @@ class DataConverter {
         return gson.toJson(countryLang, type)
     }
 
+    @TypeConverter
     fun toSubCategories(countryLangString: String?): Array<Category?>? {
         if (countryLangString == null) {
             return null

@@ -1,5 +1,6 @@
 package ru.dratemex.bank.models
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -8,6 +9,7 @@ class DescriptionConverter {
     /**
      * Null maps to null both ways, so absent descriptions survive a round trip.
      */
+    @TypeConverter
     fun fromDescriptions(countryLang: Array<CardColor.Description>?): String? {
         if (countryLang == null) {
             return null
@@ -20,6 +22,7 @@ class DescriptionConverter {
     /**
      * Entries may come back null, so callers must handle null elements.
      */
+    @TypeConverter
     fun toDescriptions(countryLangString: String?): Array<CardColor.Description?>? {
         if (countryLangString == null) {
             return null

@@ -5,11 +5,11 @@ import ru.dratemex.bank.R
 import ru.dratemex.bank.utils.format
 
 class Drawals(
-    @field:Json(name = "id") var id: String,
-    @field:Json(name = "sum") var sum: String,
-    @field:Json(name = "date") var date: String,
-    @field:Json(name = "type") var type: String,
-    @field:Json(name = "status") var status: String
+    @Json(name = "id") var id: String,
+    @Json(name = "sum") var sum: String,
+    @Json(name = "date") var date: String,
+    @Json(name = "type") var type: String,
+    @Json(name = "status") var status: String
 ) {
 
 

@@ -1,8 +1,12 @@
 package ru.dratemex.bank.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Data-class equality includes the mutable value and nameM fields.
  */
+@Entity
 data class ModuleEntertainment(
     val id: Int,
     val name: String,
@@ -11,5 +15,5 @@ data class ModuleEntertainment(
     val imgId: Int,
     var value: String? = null,
     var nameM: String? = null,
-    val mainId: Int = 0
+    @PrimaryKey val mainId: Int = 0
 )

@@ -4,13 +4,13 @@ import com.squareup.moshi.Json
 import ru.dratemex.bank.utils.format
 
 class Money(
-    @field:Json(name = "translit") var translit: String,
-    @field:Json(name = "ext") var ext: String,
-    @field:Json(name = "advcampaign_name") var name: String,
-    @field:Json(name = "procent") var procent: String,
-    @field:Json(name = "payment_rub") var paymentRub: String,
-    @field:Json(name = "action_date") var date: String,
-    @field:Json(name = "status") var status: String
+    @Json(name = "translit") var translit: String,
+    @Json(name = "ext") var ext: String,
+    @Json(name = "advcampaign_name") var name: String,
+    @Json(name = "procent") var procent: String,
+    @Json(name = "payment_rub") var paymentRub: String,
+    @Json(name = "action_date") var date: String,
+    @Json(name = "status") var status: String
 ) {
 
     val sumWithProcent: String

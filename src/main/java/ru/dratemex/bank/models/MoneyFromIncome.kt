@@ -1,14 +1,17 @@
 package ru.dratemex.bank.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import ru.dratemex.bank.utils.format
 
+@Entity(tableName = "incomeMoney")
 class MoneyFromIncome(
-    @field:Json(name = "user_id") var userId: String,
-    @field:Json(name = "pending") var pending: Float,
-    @field:Json(name = "approved") var approved: Float,
-    @field:Json(name = "declined") var declined: Float,
-    @field:Json(name = "total") var total: Float
+    @PrimaryKey @Json(name = "user_id") var userId: String,
+    @Json(name = "pending") var pending: Float,
+    @Json(name = "approved") var approved: Float,
+    @Json(name = "declined") var declined: Float,
+    @Json(name = "total") var total: Float
 ) {
 
     val totalFormat: String

@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * The JSON key realid maps to realId; all fields required.
  */
 class Name(
-    @field:Json(name = "realid")
+    @Json(name = "realid")
     val realId: String,
-    @field:Json(name = "name") val name: String,
-    @field:Json(name = "cpa_network")
+    @Json(name = "name") val name: String,
+    @Json(name = "cpa_network")
     val cpaNetwork: String
 )

@@ -1,19 +1,23 @@
 package ru.dratemex.bank.models
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 
-data class User(@Json(name = "id") var id: Int,
+@Entity(tableName = "users")
+data class User(@PrimaryKey @Json(name = "id") var id: Int,
                 @Json(name = "email") var email: String?,
                 @Json(name = "phone") var phone: String?,
                 @Json(name = "sid") var sid: String,
-                @Json(name = "data") var data: Data? = null,
-                @Json(name = "geo") var geo: Geo? = null)
+                @Embedded @Json(name = "data") var data: Data? = null,
+                @Embedded @Json(name = "geo") var geo: Geo? = null)
 {
     class Geo(
         @Json(name = "country") var country: String? = null,
         @Json(name = "region_id") var regionId: String? = null,
         @Json(name = "city") var city: String? = null,
-        @Json(name = "coords") var coords: Coords? = null) {
+        @Embedded @Json(name = "coords") var coords: Coords? = null) {
 
         /**
          * Coordinates are kept as strings and must be parsed before numeric use.

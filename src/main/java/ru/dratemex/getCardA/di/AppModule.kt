@@ -10,6 +10,7 @@ import dagger.Provides
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Qualifier
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
@@ -35,11 +36,18 @@ import ru.dratemex.bank.fragments.data.YandexRemoteDataSource
 import ru.dratemex.bank.models.dao.BankDao
 import ru.dratemex.bank.models.dao.UserDao
 
+/**
+ * Marks the services' client (long timeouts), built on top of CoreDataModule's client.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PrivateClient
+
 @Module(includes = [ViewModelModule::class, CoreDataModule::class])
 class AppModule {
     @Provides
     @Singleton
-    fun provideAuthService(okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): AuthService {
+    fun provideAuthService(@PrivateClient okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): AuthService {
         // Retrofit rejects a base URL without a trailing slash; Auth and Bank share this host but
         // get separate Retrofit instances.
         return provideService("https://api.backend.example/api/", okhttpClient, converterFactory,
@@ -48,28 +56,28 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideVkService(okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): VkService {
+    fun provideVkService(@PrivateClient okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): VkService {
         return provideService("https://api.vk.com/method/", okhttpClient, converterFactory,
                 VkService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideHuaweiService(okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): HuaweiService {
+    fun provideHuaweiService(@PrivateClient okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): HuaweiService {
         return provideService("https://mapapi.cloud.huawei.com/mapApi/v1/", okhttpClient, converterFactory,
                 HuaweiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideYandexService(okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): YandexService {
+    fun provideYandexService(@PrivateClient okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): YandexService {
         return provideService("https://login.yandex.ru/", okhttpClient, converterFactory,
                 YandexService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideBankService(okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): BankService {
+    fun provideBankService(@PrivateClient okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): BankService {
         return provideService("https://api.backend.example/api/", okhttpClient, converterFactory,
                 BankService::class.java)
     }
@@ -79,7 +87,7 @@ class AppModule {
      * source below keeps just one.
      */
     @Provides
-    fun provideValuesService(okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): ValuesService {
+    fun provideValuesService(@PrivateClient okhttpClient: OkHttpClient, converterFactory: MoshiConverterFactory): ValuesService {
         return provideService("https://values.hosting.example/api/", okhttpClient,
                 converterFactory, ValuesService::class.java)
     }
@@ -117,6 +125,7 @@ class AppModule {
      * client's interceptors and connection pool.
      */
     @Provides
+    @PrivateClient
     fun providePrivateOkHttpClient(upstreamClient: OkHttpClient): OkHttpClient {
         return upstreamClient.newBuilder()
                 .connectTimeout(60, TimeUnit.SECONDS)

@@ -33,7 +33,7 @@ class CardViewModel @AssistedInject constructor(
                 // This override is public so the posted lambda, which sits outside this subclass,
                 // can assign value. The no-argument Handler binds to the calling thread's Looper,
                 // so call wait_2 from the main thread, where setValue is allowed.
-                public override fun setValue(value: Int) {
+                public override fun setValue(value: Int?) {
                     super.setValue(value)
                 }
             }.apply { Handler().postDelayed({ value = 10 }, milli) }

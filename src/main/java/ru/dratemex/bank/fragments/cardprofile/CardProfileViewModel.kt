@@ -24,10 +24,10 @@ class CardProfileViewModel (private val repository: BankRepository, private val 
     }
 
     /**
-     * A getter, so every read calls repository.getUser() again instead of caching one LiveData in
+     * Every call asks repository.getUser() again instead of caching one LiveData in
      * this ViewModel.
      */
-    val user: LiveData<User> get() = repository.getUser()
+    fun getUser(): LiveData<User> = repository.getUser()
 
 
     fun editCard(sid: String,card: Card): LiveData<Result<NetResponse>> = repository.editCard(sid,card)
@@ -39,6 +39,6 @@ class CardProfileViewModel (private val repository: BankRepository, private val 
     /**
      * Synchronous, unlike the LiveData-returning calls above.
      */
-    fun getCard(id : Int) : Card = repository.getCard(id)
+    fun getCard(id : Int) : Card? = repository.getCard(id)
 
 }

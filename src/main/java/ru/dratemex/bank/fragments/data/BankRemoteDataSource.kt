@@ -357,7 +357,7 @@ class BankRemoteDataSource @Inject constructor(
      * @param realId ID of specific Shopping Center
      * @param count Optional amount of coupons
      */
-    suspend fun getCoupons(realId: String, count: Int?): Result<List<Coupon>> {
+    suspend fun getCoupons(realId: String?, count: Int?): Result<List<Coupon>> {
         // A null count is forwarded unchanged, so the request goes out without a fixed number of
         // coupons.
         return getResult { service.getCoupons(realId, count)}

@@ -11,7 +11,6 @@ import ru.dratemex.bank.models.Card
 import ru.dratemex.bank.models.CashbackShop
 import ru.dratemex.bank.models.FirebaseNotification
 import ru.dratemex.bank.models.PopularShop
-import ru.dratemex.bank.models.RegionBanner
 import ru.dratemex.bank.models.Shop
 import ru.dratemex.bank.models.dao.BankDao
 import ru.dratemex.bank.models.dao.UserDao
@@ -29,22 +28,22 @@ class BankRepository @Inject constructor(
     fun getCashbackShops() = dao.getCashbackShops()
 
     /**
-     * productPlaceId is the shop id converted with toInt(), so the id must fit an Int.
+     * needsId is the shop id converted with toInt(), so the id must fit an Int.
      */
     fun insertCashbackShops(list: List<Shop>) =
-        dao.insertCashbackShops(list.map {  CashbackShop( productPlaceId=it.id.toInt(), shop = it ) })
+        dao.insertCashbackShops(list.map {  CashbackShop( needsId=it.id.toInt(), shop = it ) })
 
     /**
      * Rows are built the same way as in insertCashbackShops, so deletion uses the same
-     * productPlaceId.
+     * needsId.
      */
     fun deleteCashbackShops(list: List<Shop>) =
-        dao.deleteCashbackShops(list.map {  CashbackShop( productPlaceId=it.id.toInt(), shop = it ) })
+        dao.deleteCashbackShops(list.map {  CashbackShop( needsId=it.id.toInt(), shop = it ) })
 
     fun getPopularShops() = dao.getPopularShops()
 
     fun insertPopularShops(list: List<Shop>) =
-        dao.insertPopularShops(list.map {  PopularShop( productPlaceId=it.id.toInt(), shop = it ) })
+        dao.insertPopularShops(list.map {  PopularShop( needsId=it.id.toInt(), shop = it ) })
 
     fun getShareCard(cardId: String, userHash: String) = resultLiveDataFromNet { remoteSourceRemote.getShareCard(cardId, userHash) }
 
@@ -62,7 +61,7 @@ class BankRepository @Inject constructor(
     fun editCard(sid: String, card: Card) = resultLiveDataFromNet {
         remoteSourceRemote.editCard(
             sid, card.id, card.name, card.number, card.local.note ?: "", card.barcodeFormat,
-            card.local.dateCreated, card.local.timesOpened,card.local.frontImage,card.local.backImage)
+            card.local.dateCreated ?: "", card.local.timesOpened,card.local.frontImage ?: "",card.local.backImage ?: "")
     }
 
     fun putFirebaseToken(token: String, deviceId: String, userId: Int, app: String? = null)
@@ -100,7 +99,7 @@ class BankRepository @Inject constructor(
                 val result = SunBoy.listIds[i]
                 // Sorting by paymentSize, largest first, makes first() the maximum. For example,
                 // shops with 3, 7 and 5 set the category value to 7.
-                val sorted = item.toMutableList().apply { sortByDescending { shop -> shop.paymentSize } }
+                val sorted = item.toMutableList().apply { sortWith(ShopsByPaymentSizeDescending()) }
                 // A category with no shops keeps its previous value rather than being reset.
                 if (sorted.isNotEmpty()) result.value = sorted.first().paymentSize
             }
@@ -136,7 +135,7 @@ class BankRepository @Inject constructor(
      */
     fun getBanners(regionId: Int?) = resultLiveData({ dao.getRegionBanners() },
         { remoteSourceRemote.getBanners(regionId) },
-        { banners -> dao.insertRegionBanner(RegionBanner(regionId, banners)) })
+        BankRepositoryGetBanners3(regionId, this))
 
     fun getCardNames(name: String) = resultLiveData({dao.getCardNames()}, {
         remoteSourceRemote.getCardNames(name)

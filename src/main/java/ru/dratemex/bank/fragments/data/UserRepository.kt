@@ -39,15 +39,14 @@ class UserRepository @Inject constructor(
 ) {
 
     /**
-     * Each read calls dao.getUser() again, because the repository keeps no cached LiveData.
+     * Each call reads dao.getUser() again, because the repository keeps no cached LiveData.
      */
-    val user: LiveData<User>
-        get() = dao.getUser()
+    fun getUser(): LiveData<User> = dao.getUser()
 
-    fun deleteUsers(users: Array<User>): Single<Int> {
+    fun deleteUsers(vararg users: User): Single<Int> {
         // The deletion is deferred until the Single is subscribed, and it runs on the subscribing
         // thread unless a scheduler is applied.
-        return Single.fromCallable { dao.deleteAll(users) }
+        return Single.fromCallable { dao.deleteAll(*users) }
     }
 
     fun resetUser(user: User) {

@@ -16,6 +16,6 @@ class YandexRemoteDataSource @Inject constructor(
 ) : BaseDataSource() {
     suspend fun getInfo(accessToken: String): Result<Yandex> {
         // The "Bearer " prefix is added here, so callers must pass the token without it.
-        return getResult { service.getInfo(authorization = "Bearer $accessToken") }
+        return getResult { service.getInfo(authHeader = "Bearer $accessToken") }
     }
 }

@@ -26,7 +26,7 @@ class HelpViewModel @AssistedInject constructor(
      * Read through on every access, so this view model keeps no copy of its own.
      */
     val user: LiveData<User>
-        get() = repository.user
+        get() = repository.getUser()
 
     @AssistedFactory
     interface Factory {

@@ -24,7 +24,7 @@ import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.storage.IAddCards
 
 /**
- * Also acts as IAddCards, which editCard and user implement.
+ * Also acts as IAddCards, which editCard and getUser implement.
  */
 class HomeViewModel @AssistedInject constructor(
     val repository: BankRepository,
@@ -42,7 +42,7 @@ class HomeViewModel @AssistedInject constructor(
     fun getCards(sid: String): LiveData<Result<List<Card>>> = repository.getCards(sid)
 
     val ip: LiveData<Result<AuthService.IpResponse>>
-        get() = repository.ip
+        get() = repository.getIp()
 
     fun getBanners(regionId: Int?): LiveData<Result<List<RegionBanner>>> = repository.getBanners(regionId)
     /**
@@ -63,8 +63,7 @@ class HomeViewModel @AssistedInject constructor(
         categoryId: Int = 0
     ): LiveData<Result<List<Shop>>> = repository.getShops(name, shopType, regionId, categoryId)
 
-    override val user: LiveData<User>
-        get() = repository.user
+    override fun getUser(): LiveData<User> = repository.getUser()
 
     /**
      * Emits 10 once, after milli milliseconds. Handler() binds to the calling thread's Looper, and
@@ -83,7 +82,7 @@ class HomeViewModel @AssistedInject constructor(
     }
 
     val incomeMoney: LiveData<MoneyFromIncome>
-        get() = repository.incomeMoney
+        get() = repository.getIncomeMoney()
     fun getIncomeMoney(sid: String): LiveData<Result<MoneyFromIncome>> = repository.getIncomeMoney(sid)
 
     fun insertPopularShops(shops: List<Shop>) = repository.insertPopularShops(shops)
@@ -91,9 +90,9 @@ class HomeViewModel @AssistedInject constructor(
      * Read through on each access; this view model keeps no copy.
      */
     val popularShops: LiveData<List<PopularShop>>
-        get() = repository.popularShops
+        get() = repository.getPopularShops()
     val cashbackShops: LiveData<List<CashbackShop>>
-        get() = repository.cashbackShops
+        get() = repository.getCashbackShops()
     fun insertCashbackShops(list: List<Shop>) = repository.insertCashbackShops(list)
     fun deleteCashbackShops(list: List<Shop>) = repository.deleteCashbackShops(list)
 

@@ -28,10 +28,10 @@ class LoginViewModel @AssistedInject constructor(
     }
 
     /**
-     * Reads repository.user on every access; nothing is cached in the view model.
+     * Reads repository.getUser() on every access; nothing is cached in the view model.
      */
     val user: LiveData<User>
-        get() = repository.user
+        get() = repository.getUser()
 
    @AssistedFactory
    interface Factory{

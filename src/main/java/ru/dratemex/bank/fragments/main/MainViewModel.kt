@@ -27,10 +27,10 @@ class MainViewModel @AssistedInject constructor(
     }
 
     /**
-     * Reads repository.user on every access; nothing is cached here.
+     * Reads repository.getUser() on every access; nothing is cached here.
      */
     val user: LiveData<User>
-        get() = repository.user
+        get() = repository.getUser()
 
    @AssistedFactory
    interface Factory{

@@ -64,6 +64,6 @@ class AuthViewModel @Inject constructor(_repository: UserRepository) :
    * Hands callers the repository's DAO directly, bypassing the view model's other methods.
    */
   fun dao(): UserDao {
-    return repository.getDao()
+    return repository.dao
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 import ru.dratemex.bank.models.CardColor
@@ -36,7 +36,7 @@ interface BankDao {
     /**
      * Newest notifications come first.
      */
-    @Query("SELECT * FROM fcm_notifications ORDER BY timestamp DESC")
+    @Query("SELECT * FROM firebaseNotifications ORDER BY createDate DESC")
     fun getFirebaseNotifications(): LiveData<List<FirebaseNotification>>
 
     @Insert(onConflict = REPLACE)
@@ -48,10 +48,10 @@ interface BankDao {
     /**
      * Deletes every stored notification, not a single one.
      */
-    @Query("DELETE FROM fcm_notifications")
+    @Query("DELETE FROM firebaseNotifications")
     fun deleteFirebaseNotification()
 
-    @Query("SELECT * FROM card_names")
+    @Query("SELECT * FROM cardColors")
     fun getCardNames(): LiveData<List<CardColor>>
 
     @Insert(onConflict = REPLACE)
@@ -63,26 +63,26 @@ interface BankDao {
     @Insert(onConflict = REPLACE)
     fun insertCategories(listCategories: List<Category>)
 
-    @Query("SELECT * FROM popular_shops")
+    @Query("SELECT * FROM PopularShop")
     fun getPopularShops(): LiveData<List<PopularShop>>
 
     @Insert(onConflict = REPLACE)
     fun insertPopularShops(album: List<PopularShop>)
 
-    @Query("SELECT * FROM region_banners")
+    @Query("SELECT * FROM RegionBanner")
     fun getRegionBanners(): LiveData<List<RegionBanner>>
 
 
     @Insert(onConflict = REPLACE)
     fun insertRegionBanners(regionBanners: List<RegionBanner>)
 
-    @Query("SELECT * FROM module_entertainments")
+    @Query("SELECT * FROM ModuleEntertainment")
     fun getModuleEntertainments(): LiveData<List<ModuleEntertainment>>
 
     @Insert(onConflict = REPLACE)
     fun insertModuleEntertainments(regionBanners: List<ModuleEntertainment>)
 
-    @Query("SELECT * FROM cashback_shops")
+    @Query("SELECT * FROM CashbackShop")
     fun getCashbackShops(): LiveData<List<CashbackShop>>
 
     @Insert(onConflict = REPLACE)
@@ -95,9 +95,9 @@ interface BankDao {
     fun deleteCashbackShops(cashbackShop: List<CashbackShop>)
 
     /**
-     * Room emits only the first row of income_money, or null when the table is empty.
+     * Room emits only the first row of incomeMoney, or null when the table is empty.
      */
-    @Query("SELECT * FROM income_money")
+    @Query("SELECT * FROM incomeMoney")
     fun getIncomeMoney(): LiveData<MoneyFromIncome>
 
     @Insert(onConflict = REPLACE)
@@ -106,7 +106,7 @@ interface BankDao {
     /**
      * Clears the whole table, so a following insertIncomeMoney leaves exactly one row.
      */
-    @Query("DELETE FROM income_money")
+    @Query("DELETE FROM incomeMoney")
     fun deleteIncomeMoney()
 
 }

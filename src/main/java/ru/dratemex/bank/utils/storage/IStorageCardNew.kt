@@ -28,9 +28,9 @@ interface IStorageCardNew {
         }
     }
 
-    fun getCard(id: Int): Card
+    fun getCard(id: Int): Card?
 
-    fun getListCard(): List<Card>
+    val listCard: List<Card>
 
     fun createCard(card: Card, oldId: Int? = null): Card
 

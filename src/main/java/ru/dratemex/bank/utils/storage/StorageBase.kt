@@ -3,10 +3,9 @@ package ru.dratemex.bank.utils.storage
 import android.content.Context
 import android.content.SharedPreferences
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ru.dratemex.bank.applications.ApplicationForContext
-import ru.dratemex.bank.utils.baseUtils.customDateAdapter
+import ru.dratemex.bank.utils.baseUtils.MoshiConverter
 import java.io.IOException
 
 /**
@@ -31,7 +30,7 @@ open class StorageBase(val placeCashe: String) {
      */
     inline fun <reified T> saveList(key: String, list: List<T>) {
         val edit = preferences().edit()
-        val moshi = Moshi.Builder().add(customDateAdapter).build()
+        val moshi = MoshiConverter.getInstance<T>()
         val type = Types.newParameterizedType(List::class.java, T::class.java)
         val adapter = moshi.adapter<List<T>>(type)
         val json = adapter.toJson(list)
@@ -41,7 +40,7 @@ open class StorageBase(val placeCashe: String) {
 
     inline fun <reified T> saveItem(key: String, item: T) {
         val edit = preferences().edit()
-        val moshi = Moshi.Builder().add(customDateAdapter).build()
+        val moshi = MoshiConverter.getInstance<T>()
         val type = Types.newParameterizedType(T::class.java)
         val adapter = moshi.adapter<T>(type).lenient()
         val json = adapter.toJson(item)
@@ -57,7 +56,7 @@ open class StorageBase(val placeCashe: String) {
     inline fun <reified T> getList(key: String): List<T> {
         val pref = preferences()
         val str: String = pref.getString(key, "[]")!!
-        val moshi = Moshi.Builder().add(customDateAdapter).build()
+        val moshi = MoshiConverter.getInstance<T>()
         val type = Types.newParameterizedType(List::class.java, T::class.java)
         val adapter: JsonAdapter<List<T>> = moshi.adapter(type)
         val list =
@@ -77,7 +76,7 @@ open class StorageBase(val placeCashe: String) {
         val pref = preferences()
         // An absent key reads as "{}", which is parsed into T.
         val str: String = pref.getString(key, "{}")!!
-        val moshi = Moshi.Builder().add(customDateAdapter).build()
+        val moshi = MoshiConverter.getInstance<T>()
         val type = Types.newParameterizedType(T::class.java)
         val adapter = moshi.adapter<T>(type).lenient()
         val item = try {

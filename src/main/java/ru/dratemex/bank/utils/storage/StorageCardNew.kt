@@ -29,21 +29,21 @@ class StorageCardNew : IStorageCardNew {
         if (listCardsEncrypt.isEmpty()) {
             listCards = fromJSON(Types.newParameterizedType(MutableList::class.java, Card::class.java), listCardsEncrypt)
         } else {
-            listCards = fromJSON(Types.newParameterizedType(MutableList::class.java, Card::class.java), decrypt(listCardsEncrypt))
+            listCards = fromJSON(Types.newParameterizedType(MutableList::class.java, Card::class.java), listCardsEncrypt.decrypt())
         }
     }
 
     private fun saveList(listCardsNew: List<Card>) {
         // Written with the same MutableList<Card> type that init reads back.
         val listCardsString = toJSON(Types.newParameterizedType(MutableList::class.java, Card::class.java), listCardsNew.toMutableList())
-        val listCardsStringEncrypt = encrypt(listCardsString)
+        val listCardsStringEncrypt = listCardsString.encrypt()
         writeToFile(folderMain, cardListFileName, listCardsStringEncrypt)
         // The in-memory list changes only after encrypt and writeToFile have returned.
         listCards = listCardsNew
     }
 
     override fun createCard(card: Card, oldId: Int?): Card {
-        val listCard = getListCard().toMutableList()
+        val listCard = listCard.toMutableList()
 
         if (oldId == null) {
             val listIds = listCard.map { it.id }
@@ -83,7 +83,7 @@ class StorageCardNew : IStorageCardNew {
 
     override fun addCards(listNew: List<Card>, view: View): List<Card> {
         val listCardCrush = mutableListOf<Card>()
-        val listCard = getListCard().toMutableList()
+        val listCard = listCard.toMutableList()
 
         listNew.forEach { card ->
             val cardExists = listCard.find { it.id == card.id }
@@ -117,7 +117,7 @@ class StorageCardNew : IStorageCardNew {
      * Удаление данных предыдущего пользователя
      */
     override fun clearFromPreviousAccount() {
-        val listCards = getListCard()
+        val listCards = listCard
         val newListCard = mutableListOf<Card>()
         listCards.forEach {
             // Only negative-id cards are kept.
@@ -126,7 +126,7 @@ class StorageCardNew : IStorageCardNew {
         saveList(newListCard)
     }
 
-    override fun getListCard(): List<Card> {
+    override val listCard: List<Card> get() {
         val updatedListCard = mutableListOf<Card>()
 
         // The flag is set before clearing because clearFromPreviousAccount calls getListCard
@@ -147,11 +147,11 @@ class StorageCardNew : IStorageCardNew {
     }
 
     override fun getCard(id: Int): Card? {
-        return getListCard().find { it.id == id }
+        return listCard.find { it.id == id }
     }
 
     override fun removeCard(id: Int, hasDeleteImages: Boolean) {
-        val listCards = getListCard().toMutableList()
+        val listCards = listCard.toMutableList()
         val card = listCards.find { it.id == id }
 
         if (card != null && hasDeleteImages && IStorageCardNew.checkWriteExternalPermission()) {
@@ -165,7 +165,7 @@ class StorageCardNew : IStorageCardNew {
     }
 
     override fun editCard(card: Card) {
-        val listCards = getListCard().toMutableList()
+        val listCards = listCard.toMutableList()
         // Works as an upsert: a card with an unknown id is simply added.
         listCards.find { it.id == card.id }?.also {
             listCards.remove(it)
@@ -176,7 +176,7 @@ class StorageCardNew : IStorageCardNew {
     }
 
     override fun removeAllCards() {
-        val listCards = getListCard().toMutableList().filter { it.id < 0 }.toMutableList()
+        val listCards = listCard.toMutableList().filter { it.id < 0 }.toMutableList()
         saveList(listCards)
     }
 

@@ -1,13 +1,12 @@
 package ru.dratemex.bank.utils.storage
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ru.dratemex.bank.models.Shop
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.storageModels.HashModel
 import ru.dratemex.bank.models.storageModels.LogPassModel
-import ru.dratemex.bank.utils.baseUtils.customDateAdapter
+import ru.dratemex.bank.utils.baseUtils.MoshiConverter
 import java.lang.reflect.Type
 
 class StorageProfile : StorageBase("profile") {
@@ -39,7 +38,8 @@ class StorageProfile : StorageBase("profile") {
             adapter.fromJson("{}")!!
         }
  }
-    fun setHashValue(item: HashModel) {
+    var hashValue: HashModel
+    set(item) {
         preferences()
             .edit()
             .putString(
@@ -48,8 +48,7 @@ class StorageProfile : StorageBase("profile") {
                     .toJson(item)
             ).apply()
     }
-
-    fun getHashValue(): HashModel {
+    get() {
         val json = preferences().getString(PROFILE_HASH_VALUE,"{}")!!
         val adapter = lenientMoshiAdapter<HashModel>(Types.newParameterizedType(HashModel::class.java))
         return try{
@@ -60,7 +59,8 @@ class StorageProfile : StorageBase("profile") {
             adapter.fromJson("{}")!!
         }
     }
-    fun setLogPassValue(item: LogPassModel) {
+    var logPassValue: LogPassModel
+    set(item) {
        preferences()
            .edit()
            .putString(
@@ -70,7 +70,7 @@ class StorageProfile : StorageBase("profile") {
            ).apply()
     }
 
-    fun getLogPassValue(): LogPassModel {
+    get() {
         val json = preferences().getString(PROFILE_USER_LOG_PASS_VALUE,"{}")!!
         val adapter = lenientMoshiAdapter<LogPassModel>(Types.newParameterizedType(LogPassModel::class.java))
         return try{
@@ -88,7 +88,7 @@ class StorageProfile : StorageBase("profile") {
     }
     fun ifAccountFromLogAndPass(): Boolean {
         // This is true only when a stored LogPassModel has a non-null login.
-        return getLogPassValue().login != null
+        return logPassValue.login != null
     }
     /**
      * This matches by id rather than by equality and scans the whole list even after a match.
@@ -101,7 +101,7 @@ class StorageProfile : StorageBase("profile") {
     /**
      * Holds the ids of favourite shops and is kept beside the full Shop list stored under "fav".
      */
-    fun getOneValue(): MutableList<String> {
+    val oneValue: MutableList<String> get() {
         val json = preferences().getString(PROFILE_LIST_ONE_FAV_VALUE,"[]")!!
         val adapter = moshiAdapter<MutableList<String>>(Types.newParameterizedType(List::class.java, String::class.java))
         return try {
@@ -113,7 +113,7 @@ class StorageProfile : StorageBase("profile") {
         }
     }
     private fun deleteOneValue(item: String) {
-        val favsMaybeNotFounds = getOneValue().toMutableList()
+        val favsMaybeNotFounds = oneValue.toMutableList()
         // remove drops only the first matching id.
         favsMaybeNotFounds.remove(item)
         preferences()
@@ -146,7 +146,7 @@ class StorageProfile : StorageBase("profile") {
 
     }
     private fun setOneValue(item: String) {
-        val favsMaybeNotFounds = getOneValue().toMutableList()
+        val favsMaybeNotFounds = oneValue.toMutableList()
         favsMaybeNotFounds.add(item)
         preferences()
             .edit()
@@ -199,20 +199,22 @@ class StorageProfile : StorageBase("profile") {
             .putString(PROFILE_USER_VALUE,
                 lenientMoshiAdapter<User>(Types.newParameterizedType(User::class.java)).toJson(value)).apply()
     }
-    fun getIPValue(): String?{
+    var ipValue: String?
+    get() {
         // Returns "" when nothing has been stored.
         return preferences().getString(PROFILE_IP_VALUE,"")
     }
-    fun setIPValue(value: String){
+    set(value) {
         preferences()
             .edit()
             .putString(PROFILE_IP_VALUE,value).apply()
     }
-    fun getPinValue(): String?{
+    var pinValue: String?
+    get() {
         // Returns "" when nothing has been stored.
         return preferences().getString(PROFILE_PIN_VALUE, "")
     }
-    fun setPinValue(value: String){
+    set(value) {
         preferences()
             .edit()
             .putString(PROFILE_PIN_VALUE,value).apply()
@@ -220,7 +222,7 @@ class StorageProfile : StorageBase("profile") {
 
     // Moshi adapter with the custom date adapter registered
     private fun <T> moshiAdapter(type: Type): JsonAdapter<T> =
-        Moshi.Builder().add(customDateAdapter).build().adapter<T>(type)
+        MoshiConverter.getInstance<T>().adapter<T>(type)
 
     /**
      * This is used for single objects, while the list adapters stay strict.
