@@ -1,8 +1,6 @@
 package ru.dratemex.bank.models
 
-import com.eldetec.legocatalog.data.Result
-
 /**
- * What observers of a card deletion receive.
+ * What observers of a card deletion receive: the server's plain reply.
  */
-typealias DeleteCardResponse = Result<NetResponse>
+typealias DeleteCardResponse = NetResponse

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.utils.baseUtils.MoshiConverter
-import ru.dratemex.bank.utils.baseUtils.adapter
+import ru.dratemex.bank.utils.baseUtils.MoshiConverter.Companion.adapter
 
 inline fun <reified T> Fragment.parserErrors(json: String) {
 

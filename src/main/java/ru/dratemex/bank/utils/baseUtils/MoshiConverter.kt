@@ -34,6 +34,8 @@ class MoshiConverter {
 
         fun <T> toJSON(type: Type, value: T): String = moshi.adapter<T>(type).toJson(value)
 
+        inline fun <reified T> Moshi.adapter(): JsonAdapter<T> = adapter(T::class.java)
+
         inline fun <reified T : Any> getMoshiItem(): JsonAdapter<T> {
             val type = Types.newParameterizedType(T::class.java)
             val moshi = getInstance<T>()
@@ -98,5 +100,3 @@ class MoshiConverter {
         }
     }
 }
-
-inline fun <reified T> Moshi.adapter(): JsonAdapter<T> = adapter(T::class.java)
