@@ -57,14 +57,13 @@ class AccountViewModel(
         return repository.getFirebaseNotifications(sid)
     }
 
-    fun getUser(): LiveData<User> {
-        return repository.getUser()
-    }
+    val user: LiveData<User>
+        get() = repository.getUser()
 
     /**
      * Emits 10 once, after milli milliseconds; until then the LiveData holds no value.
      */
-    fun wait_2(milli: Long): LiveData<Int> {
+    fun wait(milli: Long): LiveData<Int> {
         val data = object : LiveData<Int>() {
             // Made public so the posted callback can set the value.
             public override fun setValue(value: Int?) {

@@ -28,11 +28,11 @@ class CardViewModel @AssistedInject constructor(
     override fun editCard(sid: String, card: Card) = repository.editCard(sid, card)
 
     // Emits 10 once the given delay has passed
-    fun wait_2(milli: Long): LiveData<Int> =
+    fun wait(milli: Long): LiveData<Int> =
             object : LiveData<Int>() {
                 // This override is public so the posted lambda, which sits outside this subclass,
                 // can assign value. The no-argument Handler binds to the calling thread's Looper,
-                // so call wait_2 from the main thread, where setValue is allowed.
+                // so call wait from the main thread, where setValue is allowed.
                 public override fun setValue(value: Int?) {
                     super.setValue(value)
                 }

@@ -24,10 +24,10 @@ class CardProfileViewModel (private val repository: BankRepository, private val 
     }
 
     /**
-     * Every call asks repository.getUser() again instead of caching one LiveData in
+     * A getter, so every read calls repository.getUser() again instead of caching one LiveData in
      * this ViewModel.
      */
-    fun getUser(): LiveData<User> = repository.getUser()
+    val user: LiveData<User> get() = repository.getUser()
 
 
     fun editCard(sid: String,card: Card): LiveData<Result<NetResponse>> = repository.editCard(sid,card)

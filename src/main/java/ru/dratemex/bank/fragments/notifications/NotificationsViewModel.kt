@@ -41,7 +41,7 @@ class NotificationsViewModel @AssistedInject constructor(
    */
   fun allNotifications(): LiveData<List<FirebaseNotification>> = repository.getFirebaseNotifications()
 
-  fun getUser(): LiveData<User> = repository.getUser()
+  val user: LiveData<User> get() = repository.getUser()
 
   @AssistedFactory
   interface Factory {

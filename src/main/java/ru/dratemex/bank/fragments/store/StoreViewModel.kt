@@ -25,15 +25,14 @@ class StoreViewModel @AssistedInject constructor(private val repository: BankRep
         return repository.getCoupons(realId, shopId)
     }
 
-    fun getUser(): LiveData<User> {
-        return repository.getUser()
-    }
+    val user: LiveData<User>
+        get() = repository.getUser()
 
     /**
      * Returns a new LiveData that receives 10 once, after milli milliseconds. Observers that
      * subscribe later still get 10 because LiveData keeps its last value.
      */
-    fun wait_2(milli: Long): LiveData<Int> {
+    fun wait(milli: Long): LiveData<Int> {
         val c = object : LiveData<Int>() {
             // Made public so the posted callback can set the value from outside the object.
             public override fun setValue(value: Int?) {

@@ -29,17 +29,17 @@ class StoresViewModel @AssistedInject constructor(private val repository: BankRe
         repository.getCategories()
     }
 
-    fun getGetCategories() = categories
+    val getCategories get() = categories
 
     fun getShopNames(limit: Int, name: String, country: String): LiveData<Result<List<Name>>> {
         return repository.getShopNamesCpa(limit, name, country)
     }
 
     /**
-     * Same as StoreViewModel.wait_2: a new LiveData gets 10 after milli ms. It must be called on a
+     * Same as StoreViewModel.wait: a new LiveData gets 10 after milli ms. It must be called on a
      * thread with a Looper, normally the main thread.
      */
-    fun wait_2(milli: Long): LiveData<Int> {
+    fun wait(milli: Long): LiveData<Int> {
         val c = object : LiveData<Int>() {
             public override fun setValue(value: Int?) {
                 super.setValue(value)

@@ -24,7 +24,7 @@ class AuthViewModel @Inject constructor(_repository: UserRepository) :
     repository.deleteIncomeMoney()
   }
 
-  fun getIp() =
+  val ip get() =
     repository.getIp()
 
   fun signIn(email: String, password: String) =
@@ -57,7 +57,7 @@ class AuthViewModel @Inject constructor(_repository: UserRepository) :
       cardNumber
     )
 
-  fun getUser() =
+  val user get() =
     repository.getUser()
 
   /**

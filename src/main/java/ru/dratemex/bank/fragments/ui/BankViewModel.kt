@@ -46,7 +46,7 @@ class BankViewModel @Inject constructor(_repository: BankRepository,
   fun createCard(sid: String, card: Card) =
     repository.createCard(sid, card)
 
-  fun getIp() =
+  val ip get() =
     repository.getIp()
 
   /**
