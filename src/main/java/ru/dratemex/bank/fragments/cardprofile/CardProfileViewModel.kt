@@ -39,6 +39,6 @@ class CardProfileViewModel (private val repository: BankRepository, private val 
     /**
      * Synchronous, unlike the LiveData-returning calls above.
      */
-    fun getCard(id : Int) : Card = repository.getCard(id)
+    fun getCard(id : Int) : Card? = repository.getCard(id)
 
 }
