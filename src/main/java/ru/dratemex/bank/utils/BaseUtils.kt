@@ -21,7 +21,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,17 +31,21 @@ fun Context.getContextColor(colorId: Int): Int {
     return ContextCompat.getColor(this, colorId)
 }
 
-fun <T, R : View> R.doAsync(backgroundTask: suspend () -> T, onResult: (R, T) -> Unit) {
-    val coroutineScope = CoroutineScope(Dispatchers.IO)
+fun <T, R : View> R.doAsync(backgroundTask: suspend () -> T, onResult: R.(T?) -> Unit) {
+    doAsync(CoroutineScope(Dispatchers.IO), backgroundTask, onResult)
+}
 
+/**
+ * Runs [block] on [Dispatchers.IO]; the block switches to the main thread itself where it touches
+ * views. Cancelled, like the other forms, once the view leaves the window.
+ */
+fun View.doAsync(block: suspend CoroutineScope.() -> Unit) {
+    doAsync({ coroutineScope(block) }, {})
+}
+
+fun <T, R : View> R.doAsync(coroutineScope: CoroutineScope, backgroundTask: suspend () -> T, onResult: R.(T?) -> Unit) {
     // Cancel the background work once the view leaves the window
-    val attachListener = object : View.OnAttachStateChangeListener {
-        override fun onViewDetachedFromWindow(v: View) {
-            coroutineScope.cancel()
-        }
-
-        override fun onViewAttachedToWindow(v: View) { }
-    }
+    val attachListener = DoAsyncAttachListener(coroutineScope)
     addOnAttachStateChangeListener(attachListener)
 
     coroutineScope.launch {
@@ -55,7 +59,7 @@ fun <T, R : View> R.doAsync(backgroundTask: suspend () -> T, onResult: (R, T) ->
         if(isActive){
             try {
                 withContext(Dispatchers.Main) {
-                    onResult(this@doAsync, backgroundResult as T)
+                    onResult(this@doAsync, backgroundResult)
                 }
             } catch ( e: Exception){
                 Timber.d("HMS info error: DoAsync "+ e.message)
@@ -76,11 +80,18 @@ fun getStatusBarHeight(context: Context): Int {
     return result
 }
 
+@JvmName("getStatusBarHeightOf")
+fun Context.getStatusBarHeight() = getStatusBarHeight(this)
+
 @ColorInt
 fun getColorBackgroundFirstPixel(bitmap: Bitmap): Int {
     val color = bitmap.getPixel(0, 0)
     return if (Color.alpha(color) != 255) Color.WHITE else color
 }
+
+@ColorInt
+@JvmName("getColorBackgroundFirstPixelOf")
+fun Bitmap.getColorBackgroundFirstPixel() = getColorBackgroundFirstPixel(this)
 
 fun ImageView.changeColor(@ColorRes colorId: Int) {
     if (drawable != null) {
@@ -93,14 +104,24 @@ fun ImageView.changeColor(@ColorRes colorId: Int) {
     }
 }
 
+@JvmName("changeColorOf")
+fun changeColor(imageView: ImageView, @ColorRes colorId: Int) = imageView.changeColor(colorId)
+
 fun Float.format(digits: Int) = "%.${digits}f".format(this)
 
 fun dpToPixels(dp: Int, context: Context): Float {
-    return Tools.getValueFromDimen(context, dp)
+    return Tools.getValueFromDimen(context, dp).toFloat()
 }
 
+@JvmName("dpToPixelsOf")
+fun Int.dpToPixels(context: Context) = dpToPixels(this, context)
+
 fun AppCompatActivity.hiddenKeyboard() {
-    hiddenKeyboard(this, window.decorView.rootView.windowToken)
+    hiddenKeyboard(this)
+}
+
+fun hiddenKeyboard(activity: Activity) {
+    hiddenKeyboard(activity, activity.window.decorView.rootView.windowToken)
 }
 
 fun AppCompatActivity.navigate(navController: NavController, resId: Int? = null, args: Bundle? = null) {
@@ -108,6 +129,14 @@ fun AppCompatActivity.navigate(navController: NavController, resId: Int? = null,
     if (resId != null) navController.navigate(resId, args) else
         navController.popBackStack()
 }
+
+@JvmName("navigateFrom")
+fun navigate(activity: AppCompatActivity, navController: NavController, resId: Int? = null, args: Bundle? = null) =
+    activity.navigate(navController, resId, args)
+
+fun navigate(fragment: Fragment, resId: Int? = null, args: Bundle? = null) = fragment.navigate(resId, args)
+
+fun Fragment.navigate(action: NavDirections) = navigate(directions = action)
 
 fun hiddenKeyboard(activity: Activity, windowToken: IBinder?) {
     val inputMethodManager = activity.getSystemService((Activity.INPUT_METHOD_SERVICE)) as InputMethodManager
@@ -140,3 +169,18 @@ fun getResourceId(resName: String, c: Class<*>): Int {
 }
 
 fun visible(isShow: Boolean) = if(isShow) View.VISIBLE else View.GONE
+
+@JvmName("visibleOf")
+fun Boolean.visible() = visible(this)
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun snack(fragment: Fragment, msg: String) = fragment.snack(msg)
+
+fun snackErrorServer(fragment: Fragment) = fragment.snackErrorServer()

@@ -38,7 +38,7 @@ private fun clearSettings() {
     FragmentStores.cityName = null
     FragmentStores.countTab = 0
     FragmentStores.grap = Grap(null)
-    StorageProfile.storageCashBack.ipValue = ""
+    StorageProfile.storageCashBack.setIPValue("")
     FragmentStores.name = ""
 }
 
@@ -54,3 +54,6 @@ fun Activity.logoutProfile() {
     IStorageCardNew.storageCard.removeAllCards()
     quitFromProfile(this)
 }
+
+@JvmName("logoutProfileOf")
+fun logoutProfile(activity: Activity) = activity.logoutProfile()

@@ -327,4 +327,16 @@ object FragmentToolbars {
             visibleToolbar = visibleToolbar, toolbarColor = R.color.alpha, fullFragment = true
         )
     }
+
+    // The forms FragmentToolbars.setX(fragment) that the screens call; each runs fragment.setX().
+    @JvmName("setShareCardToolbarOf") fun setShareCardToolbar(fragment: Fragment) = fragment.setShareCardToolbar()
+    @JvmName("setMapPointsStoreOf") fun setMapPointsStore(fragment: Fragment) = fragment.setMapPointsStore()
+    @JvmName("setAccountToolbarOf") fun setAccountToolbar(fragment: Fragment) = fragment.setAccountToolbar()
+    @JvmName("setMapStoreToolbarOf") fun setMapStoreToolbar(fragment: Fragment) = fragment.setMapStoreToolbar()
+    @JvmName("setCardOf") fun setCard(fragment: Fragment) = fragment.setCard()
+    @JvmName("setHelpToolbarOf") fun setHelpToolbar(fragment: Fragment) = fragment.setHelpToolbar()
+    @JvmName("setAddCameraToolbarOf") fun setAddCameraToolbar(fragment: Fragment) = fragment.setAddCameraToolbar()
+    @JvmName("setHomeOf") fun setHome(fragment: Fragment) = fragment.setHome()
+    @JvmName("setAddHandToolbarOf") fun setAddHandToolbar(fragment: Fragment) = fragment.setAddHandToolbar()
+    @JvmName("setHelpCardToolbarOf") fun setHelpCardToolbar(fragment: Fragment, colorHex: String) = fragment.setHelpCardToolbar(colorHex)
 }

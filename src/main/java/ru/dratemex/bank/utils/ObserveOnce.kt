@@ -15,6 +15,10 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
     })
 }
 
+@JvmName("observeOnceOf")
+fun <T> observeOnce(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) =
+    liveData.observeOnce(lifecycleOwner, observer)
+
 fun <T : Result<out W>, W> LiveData<T>.observeOnceIfNotNull(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
 
     var count = 0

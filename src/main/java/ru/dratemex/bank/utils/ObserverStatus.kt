@@ -7,64 +7,71 @@ import com.eldetec.legocatalog.data.Result
 import java.net.UnknownHostException
 
 /**
- * Observer for Result values. Snack messages show only when hasSnackShow is true, and fragment is
- * checked before activity, so if both are given only the fragment's snack is shown.
+ * Observer for Result<T> values. Snack messages show only when hasSnackShow is true, and fragment is
+ * checked before activity, so if both are given only the fragment's snack is shown. caller stands
+ * for fragment when fragment is not given. showError = false keeps the error snacks back;
+ * multiple = true marks one of several requests made together, which show no "Отправление" snack.
  */
-class ObserverStatus<T : Result<*>>(
+class ObserverStatus<T>(
     val requeriedUser: Boolean = false,
-    val fragment: Fragment? = null,
+    fragment: Fragment? = null,
     val activity: AppCompatActivity? = null,
-    val hasSnackShow: Boolean = true
+    val hasSnackShow: Boolean = true,
+    val showError: Boolean = true,
+    val multiple: Boolean = false,
+    val caller: Fragment? = null
 ) :
-    Observer<T> {
+    Observer<Result<T>> {
+    val fragment: Fragment? = fragment ?: caller
+
     /**
      * Every handler is optional and runs only if set. Setting one again replaces the previous one.
      */
-    private var loadingAction: ((T) -> Unit)? = null
-    private var errorNetAction: ((T) -> Unit)? = null
-    private var errorAction: ((T) -> Unit)? = null
-    private var errorServerAction: ((T) -> Unit)? = null
-    private var errorWithBodyAction: ((T) -> Unit)? = null
-    private var successAction: ((T) -> Unit)? = null
-    private var allWithoutLoadingAction: ((T) -> Unit)? = null
-    private var allErrorsAction: ((T) -> Unit)? = null
+    private var loadingAction: ((Result<T>) -> Unit)? = null
+    private var errorNetAction: ((Result<T>) -> Unit)? = null
+    private var errorAction: ((Result<T>) -> Unit)? = null
+    private var errorServerAction: ((Result<T>) -> Unit)? = null
+    private var errorWithBodyAction: ((Result<T>) -> Unit)? = null
+    private var successAction: ((Result<T>) -> Unit)? = null
+    private var allWithoutLoadingAction: ((Result<T>) -> Unit)? = null
+    private var allErrorsAction: ((Result<T>) -> Unit)? = null
 
-    fun errorServer(errorServer: (T) -> Unit): ObserverStatus<T> {
+    fun errorServer(errorServer: (Result<T>) -> Unit): ObserverStatus<T> {
         errorServerAction = errorServer
         return this
     }
 
-    fun errorNet(errorNet: (T) -> Unit): ObserverStatus<T> {
+    fun errorNet(errorNet: (Result<T>) -> Unit): ObserverStatus<T> {
         errorNetAction = errorNet
         return this
     }
 
-    fun loading(load: (T) -> Unit): ObserverStatus<T> {
+    fun loading(load: (Result<T>) -> Unit): ObserverStatus<T> {
         loadingAction = load
         return this
     }
 
-    fun error(error: (T) -> Unit): ObserverStatus<T> {
+    fun error(error: (Result<T>) -> Unit): ObserverStatus<T> {
         errorAction = error
         return this
     }
 
-    fun errorWithBody(errorWithBody: (T) -> Unit): ObserverStatus<T> {
+    fun errorWithBody(errorWithBody: (Result<T>) -> Unit): ObserverStatus<T> {
         errorWithBodyAction = errorWithBody
         return this
     }
 
-    fun success(success: (T) -> Unit): ObserverStatus<T> {
+    fun success(success: (Result<T>) -> Unit): ObserverStatus<T> {
         successAction = success
         return this
     }
 
-    fun allWithoutLoading(all: (T) -> Unit): ObserverStatus<T> {
+    fun allWithoutLoading(all: (Result<T>) -> Unit): ObserverStatus<T> {
         allWithoutLoadingAction = all
         return this
     }
 
-    fun allErrors(allErrors: (T) -> Unit): ObserverStatus<T> {
+    fun allErrors(allErrors: (Result<T>) -> Unit): ObserverStatus<T> {
         allErrorsAction = allErrors
         return this
     }
@@ -73,10 +80,10 @@ class ObserverStatus<T : Result<*>>(
      * allWithoutLoadingAction runs for every status except LOADING, and allErrorsAction for every
      * status except LOADING and SUCCESS. Both run after the status-specific handler.
      */
-    override fun onChanged(t: T) {
+    override fun onChanged(t: Result<T>) {
         when (t.status) {
             Result.Status.LOADING -> {
-                if (hasSnackShow) {
+                if (hasSnackShow && !multiple) {
                     when {
                         fragment != null -> fragment?.run {
                             snack(
@@ -106,7 +113,7 @@ class ObserverStatus<T : Result<*>>(
                 allErrorsAction?.invoke(t)
             }
             Result.Status.ERROR_SERVER -> {
-                if (hasSnackShow) {
+                if (hasSnackShow && showError) {
                     when {
                         fragment != null -> fragment?.run { snackErrorServer() }
                         activity != null -> activity?.run {
@@ -131,7 +138,7 @@ class ObserverStatus<T : Result<*>>(
                     // errorNetAction, not to errorAction.
                     t.errorException != null && t.errorException is UnknownHostException -> {
                         when {
-                            hasSnackShow -> {
+                            hasSnackShow && showError -> {
                                 when {
                                     fragment != null -> fragment?.run { snackErrorNet() }
                                     activity != null -> activity?.run {
@@ -145,7 +152,7 @@ class ObserverStatus<T : Result<*>>(
                     }
 
                     else -> {
-                        if (hasSnackShow) {
+                        if (hasSnackShow && showError) {
                             when {
                                 fragment != null -> fragment?.run {
                                     snack(

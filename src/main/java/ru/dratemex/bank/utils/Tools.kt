@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import java.util.ArrayList
 import java.util.Calendar
@@ -38,6 +39,43 @@ class Tools {
                 (right * 1.0).roundToInt(),
                 (bottom * 1.15).roundToInt()
             )
+        }
+
+        /**
+         * Left, top and right padding times their factors, bottom = [baseBottom] times [bottom],
+         * each rounded. The factors apply to the current padding, so each call grows it again.
+         */
+        private fun View.scalePadding(left: Double, top: Double, right: Double, bottom: Double, baseBottom: Int) {
+            setPadding(
+                (paddingLeft * left).roundToInt(),
+                (paddingTop * top).roundToInt(),
+                (paddingRight * right).roundToInt(),
+                (baseBottom * bottom).roundToInt()
+            )
+        }
+
+        fun View.setScalePadding(w: Double = 1.0, h: Double = 1.05, b: Double = 1.15, baseBottom: Int = paddingBottom) =
+            scalePadding(w, h, w, b, baseBottom)
+
+        /**
+         * The bottom padding follows the profile's bottom navigation (see
+         * [ToolsUI.getNavigationPadding]), so [v] must sit in ActivityProfile.
+         */
+        fun View.padPressed(v: Fragment, left: Double = 1.0, top: Double = 1.05, right: Double = 1.0, bottom: Double = 1.15) =
+            scalePadding(left, top, right, bottom, ToolsUI.getNavigationPadding(v))
+
+        /**
+         * Edge to edge: pads [view] above the navigation bar now and again on every insets pass.
+         */
+        fun applyPadding(
+            fragment: Fragment, view: View,
+            fLeft: Double = 1.0, fTop: Double = 1.05, fRight: Double = 1.0, fBottom: Double = 1.15
+        ) {
+            view.setOnApplyWindowInsetsListener { _, insets ->
+                view.padPressed(fragment, fLeft, fTop, fRight, fBottom)
+                insets
+            }
+            view.padPressed(fragment, fLeft, fTop, fRight, fBottom)
         }
 
         fun changeStyleSnack(context: Context, snackbar: Snackbar) {
@@ -109,7 +147,7 @@ class Tools {
          * @param listOfPojosOfJsonArray - список записей
          * @return groupedHashMap - список Составленный под нужный формат
          */
-        fun groupDataIntoHashMap(listOfPojosOfJsonArray: MutableList<GeneralMoney>): HashMap<String, MutableList<GeneralMoney>> {
+        fun groupDataIntoHashMap(listOfPojosOfJsonArray: List<GeneralMoney>): HashMap<String, MutableList<GeneralMoney>> {
             // LinkedHashMap keeps dates in the order they first appear, so groups follow the input
             // order. A date with no space is used whole as the key.
             val groupedHashMap = LinkedHashMap<String, MutableList<GeneralMoney>>()
@@ -131,11 +169,12 @@ class Tools {
 
         fun groupListToConsolidatedForAdapter(
             groupedHashMap: HashMap<String, MutableList<GeneralMoney>>,
-            consolidatedList: MutableList<ListItem>
+            consolidatedList: List<ListItem>
         ): MutableList<ListItem> {
-            // The given list is cleared and refilled in place, and the same instance is returned.
-            // Each date header comes before its items.
-            consolidatedList.clear()
+            // A new list replaces the given one, whose items are dropped. Each date header comes
+            // before its items.
+            @Suppress("NAME_SHADOWING")
+            val consolidatedList = ArrayList<ListItem>(consolidatedList.size)
             for (date in groupedHashMap.keys) {
                 val dateItem = DateItem()
                 dateItem.date = date
@@ -158,6 +197,9 @@ class Tools {
             return context.resources.getDimension(resId).toInt()
         }
 
+        @JvmName("getValueFromDimenOf")
+        fun Context.getValueFromDimen(num: Int) = getValueFromDimen(this, num)
+
         fun getIdForCategory(context: Context, category: Category): Int {
             // getIdentifier returns 0 when no drawable named category_<id> exists.
             return context.resources.getIdentifier(
@@ -166,6 +208,9 @@ class Tools {
                 context.packageName
             )
         }
+
+        @JvmName("getIdForCategoryOf")
+        fun Context.getIdForCategory(category: Category) = getIdForCategory(this, category)
 
         /**
          * @param colorHex гекс код

@@ -97,6 +97,10 @@ class ToolsFileManager {
             }
         }
 
+        fun encrypt(text: String) = text.encrypt()
+
+        fun decrypt(text: String) = text.decrypt()
+
         fun readFromFile(folderMain: String, fileNameIn: String, emptyString:String="{}"): String {
             val folder = File(Environment.getExternalStorageDirectory(), folderMain)
             var success = true

@@ -38,7 +38,7 @@ class ToolsFormat {
 
 
             return if (isDateEqual(currentDate, dateSecond)) {
-                if (monthDS == monthDE) {
+                if (yearDS == yearDE && monthDS == monthDE) {
                     "$partDS $monthStrDE - Сегодня"
                 } else {
                     "$partDS - Сегодня"
@@ -63,11 +63,11 @@ class ToolsFormat {
             return partDS
         }
 
-        fun toStr(date: Calendar): String {
+        fun toStr(date: Calendar, cCalendar: Calendar = getInstance()): String {
             val day = date[Calendar.DAY_OF_MONTH]
             val month = date[Calendar.MONTH]
             val year = date[Calendar.YEAR]
-            val cCalendar = getInstance()
+            val yesterday = (cCalendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }
             val dayC = cCalendar[Calendar.DAY_OF_MONTH]
             val monthC = cCalendar[Calendar.MONTH]
             val yearC = cCalendar[Calendar.YEAR]
@@ -76,7 +76,7 @@ class ToolsFormat {
                 yearC == year && monthC == month && dayC == day -> {
                     "Сегодня"
                 }
-                yearC == year && monthC == month && dayC - 1 == day -> {
+                isDateEqual(yesterday, date) -> {
                     "Вчера"
                 }
                 yearC > year -> {

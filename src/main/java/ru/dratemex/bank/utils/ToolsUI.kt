@@ -6,11 +6,14 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -42,13 +45,24 @@ object ToolsUI {
         return if (paddingInitBottomSum == 0){(activity as ActivityProfile).findViewById<BottomNavigationView>(R.id.navigation).measuredHeight} else {paddingInitBottomSum}
     }
 
+    @JvmName("getNavigationPaddingOf")
+    fun getNavigationPadding(fragment: Fragment) = fragment.getNavigationPadding()
+
+    /**
+     * Shows a short Toast; safe to call from a background thread, the Toast is posted to the main
+     * thread.
+     */
+    fun toastMake(context: Context, text: String) {
+        Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
+    }
+
     fun ViewGroup.inflater() = LayoutInflater.from(context)
 
     fun AppCompatActivity.setPaddingAct(){
         // The layout must contain a view with id constr whose parent is a FrameLayout.
         setPadding(this.findViewById(ru.dratemex.getcard.R.id.constr))
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LOW_PROFILE
-        FragmentToolbars.deleteFlags(window)
+        with(FragmentToolbars) { window.deleteFlags() }
     }
 
 
@@ -57,8 +71,11 @@ object ToolsUI {
      * margin becomes the status bar height.
      */
     infix fun AppCompatActivity.setPadding(viewGroup: ViewGroup){
-        (viewGroup.layoutParams as FrameLayout.LayoutParams).setMargins(0, statusBarHeight,0,0)
+        (viewGroup.layoutParams as FrameLayout.LayoutParams).setMargins(0, getStatusBarHeight(this),0,0)
     }
+
+    @JvmName("setPaddingOf")
+    fun setPadding(activity: AppCompatActivity, viewGroup: ViewGroup) = activity.setPadding(viewGroup)
 
     fun anim(heightTo : Int , v: View , durationAnim  : Long) {
         // The animation starts from the current measured height. On a view not yet measured, it
@@ -75,7 +92,7 @@ object ToolsUI {
         va.start()
     }
 
-    fun buildAlertDialog(context: Context, build: AlertDialog.Builder.() -> AlertDialog) : Dialog {
+    fun buildAlertDialog(context: Context, build: (AlertDialog.Builder) -> AlertDialog) : Dialog {
         val alert = build(AlertDialog.Builder(context, R.style.AlertDialogTheme))
         // Buttons are looked up only once the dialog is shown.
         alert.setOnShowListener {
@@ -99,13 +116,13 @@ object ToolsUI {
        }
 
         datePickerDialog.apply {
-            this.okText = okText
+            setOkText(okText)
             if( minDate != null ){ this.minDate = minDate }
             // Dates after today cannot be picked. The lower bound is applied only when minDate is
             // given.
             maxDate = Calendar.getInstance()
             accentColor = ContextCompat.getColor(this@showDateDialog.requireContext() , R.color.mainColor)
-            this.title = title
+            setTitle(title)
         }
 
         // This throws if the fragment is not attached to a fragment manager.
@@ -168,6 +185,10 @@ object ToolsUI {
         requestApplyInsetsWhenAttached()
     }
 
+
+    @JvmName("doOnApplyWindowInsetsOf")
+    fun doOnApplyWindowInsets(view: View, f: (view: View, insets: WindowInsets, initialState: InitialPadding) -> Unit) =
+        view.doOnApplyWindowInsets(f)
 
     private fun View.requestApplyInsetsWhenAttached() {
         if (isAttachedToWindow) {
