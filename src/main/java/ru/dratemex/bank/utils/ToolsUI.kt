@@ -132,24 +132,24 @@ object ToolsUI {
 
     /**
      * Update existing margin view params.
-     * specify [l], [t], [r], [b] for update
+     * specify [left], [top], [right], [bottom] for update
      * specify null for keep some axis previous position
      * Does nothing if layout params are not [ViewGroup.MarginLayoutParams]
      */
-    fun View.setMargins(l: Int? = null, t: Int? = null, r: Int? = null, b: Int? = null) {
+    fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             (layoutParams as ViewGroup.MarginLayoutParams).let {
                 val oldLeft = it.leftMargin
                 val oldTop = it.topMargin
                 val oldRight = it.rightMargin
                 val oldBottom = it.bottomMargin
-                // For example, with old margins 8,4,8,4 the call setMargins(t = 16) gives
+                // For example, with old margins 8,4,8,4 the call setMargins(top = 16) gives
                 // 8,16,8,4.
                 it.setMargins(
-                    l ?: oldLeft,
-                    t ?: oldTop,
-                    r ?: oldRight,
-                    b ?: oldBottom
+                    left ?: oldLeft,
+                    top ?: oldTop,
+                    right ?: oldRight,
+                    bottom ?: oldBottom
                 )
                 // Reassigning the params applies the changed margins.
                 layoutParams = it

@@ -1,0 +1,18 @@
+// Stand-in for Google Play services maps (com.google.android.gms:play-services-maps), which needs
+// the Play services app and cannot run under Robolectric: only what the app calls. The map draws
+// nothing; it records markers, polylines and the camera so a test can read them.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() { }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId, null);
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
+        return new BitmapDescriptor(0, image);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Google Play services maps (com.google.android.gms:play-services-maps), which needs
+// the Play services app and cannot run under Robolectric: only what the app calls. The map draws
+// nothing; it records markers, polylines and the camera so a test can read them.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    LatLng position;
+    String title;
+    String snippet;
+    BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+}
