@@ -1,0 +1,36 @@
+package ru.dratemex.bank.utils
+
+import java.util.Calendar
+import java.util.GregorianCalendar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ToolsFormatTest {
+
+    private fun day(year: Int, month: Int, day: Int) = GregorianCalendar(year, month, day, 12, 0)
+
+    @Test
+    fun historyHeadersSayTodayAndYesterdayAcrossMonthAndYearStarts() {
+        val firstOfMarch = day(2026, Calendar.MARCH, 1)
+        assertEquals("Сегодня", ToolsFormat.toStr(day(2026, Calendar.MARCH, 1), firstOfMarch))
+        assertEquals("Вчера", ToolsFormat.toStr(day(2026, Calendar.FEBRUARY, 28), firstOfMarch))
+        assertEquals("Вчера", ToolsFormat.toStr(day(2025, Calendar.DECEMBER, 31), day(2026, Calendar.JANUARY, 1)))
+        assertEquals("27 Февраля", ToolsFormat.toStr(day(2026, Calendar.FEBRUARY, 27), firstOfMarch))
+    }
+
+    @Test
+    fun rangeLabelsAcrossTheYearEnd() {
+        assertEquals(
+            "28 дек. 2025 - 3 янв. 2026",
+            ToolsFormat.toStrSelectedDate(day(2025, Calendar.DECEMBER, 28), day(2026, Calendar.JANUARY, 3))
+        )
+        // From the 1st of this month a year ago up to today: the month is named once, with its year
+        val today = Calendar.getInstance()
+        val yearAgo = (today.clone() as Calendar).apply { add(Calendar.YEAR, -1); set(Calendar.DAY_OF_MONTH, 1) }
+        val month = listOf("янв.", "фев.", "мар.", "апр.", "мая.", "июн.", "июл.", "авг.", "сен.", "окт.", "ноя.", "дек.")[yearAgo[Calendar.MONTH]]
+        assertEquals(
+            "1 $month ${today[Calendar.YEAR] - 1} - Сегодня",
+            ToolsFormat.toStrSelectedDate(yearAgo, today)
+        )
+    }
+}
