@@ -38,7 +38,7 @@ private fun clearSettings() {
     FragmentStores.cityName = null
     FragmentStores.countTab = 0
     FragmentStores.grap = Grap(null)
-    StorageProfile.storageCashBack.setIPValue("")
+    StorageProfile.storageCashBack.ipValue = ""
     FragmentStores.name = ""
 }
 
