@@ -15,14 +15,21 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import kotlin.math.roundToInt
 import ru.dratemex.bank.R
+import ru.dratemex.bank.models.Card
 import ru.dratemex.bank.models.Category
 import ru.dratemex.bank.models.GeneralMoney
 import ru.dratemex.bank.models.recycleViewModels.DateItem
 import ru.dratemex.bank.models.recycleViewModels.GeneralItem
 import ru.dratemex.bank.models.recycleViewModels.ListItem
 import ru.dratemex.bank.utils.ToolsFormat.Companion.isOpenShop
+import ru.dratemex.bank.utils.storage.IStorageCardNew
 
 class Tools {
+    object Const {
+        /** The cards kept on the device. */
+        fun getSqlCards(): List<Card?>? = IStorageCardNew.storageCard.listCard
+    }
+
     companion object {
         inline fun View.updPadding(
             left: Int = paddingLeft,
