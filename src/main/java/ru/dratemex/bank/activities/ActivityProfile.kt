@@ -51,6 +51,7 @@ import ru.dratemex.bank.asyncTasks.AdvIdTask
 import ru.dratemex.bank.databinding.ActionItemLayoutBinding
 import ru.dratemex.bank.databinding.ActivityProfileBinding
 import ru.dratemex.bank.fragments.Interfaces.IBackPressed
+import ru.dratemex.bank.fragments.RightDexter
 import ru.dratemex.bank.fragments.home.FragmentHome
 import ru.dratemex.bank.fragments.ui.BankViewModel
 import ru.dratemex.bank.models.Card
@@ -343,6 +344,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        RightDexter.onRequestPermissionsResult(requestCode, grantResults)
         // first() throws if the fragment manager holds no fragments.
         supportFragmentManager.fragments.first().let { fragment ->
             if (fragment is NavHostFragment) {
@@ -614,6 +616,11 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
         var hasRunned = false
 
         var hasLightTheme = false
+
+        /**
+         * Device id read by FragmentCard once READ_PHONE_STATE is granted (below API 26 only).
+         */
+        var telR: String? = null
 
         fun requestPermissionLocationAndCamera(activity: Activity) {
             ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSIONS_LOCATION_CAMERA_CODE)
