@@ -4,9 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,8 +20,6 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
-
-import kotlinx.android.synthetic.main.activity_pin_code.*
 
 import ru.dratemex.bank.R
 import ru.dratemex.bank.api.AuthService
@@ -52,6 +54,26 @@ class ActivityPinCode : AppCompatActivity(), HasSupportFragmentInjector {
     private var count = mutableListOf<Int>()
     private var isLoad = false
     private var fromNotification = false
+
+    private val constr: LinearLayoutCompat get() = findViewById(R.id.constr)
+    private val textView53: TextView get() = findViewById(R.id.textView53)
+    private val button0: Button get() = findViewById(R.id.button0)
+    private val button1: Button get() = findViewById(R.id.button1)
+    private val button2: Button get() = findViewById(R.id.button2)
+    private val button3: Button get() = findViewById(R.id.button3)
+    private val button4: Button get() = findViewById(R.id.button4)
+    private val button5: Button get() = findViewById(R.id.button5)
+    private val button6: Button get() = findViewById(R.id.button6)
+    private val button7: Button get() = findViewById(R.id.button7)
+    private val button8: Button get() = findViewById(R.id.button8)
+    private val button9: Button get() = findViewById(R.id.button9)
+    private val buttonForgot: Button get() = findViewById(R.id.buttonForgot)
+    private val buttonBackSpace: ImageButton get() = findViewById(R.id.buttonBackSpace)
+    private val buttonFirst: Button get() = findViewById(R.id.buttonFirst)
+    private val buttonSecond: Button get() = findViewById(R.id.buttonSecond)
+    private val buttonThirst: Button get() = findViewById(R.id.buttonThirst)
+    private val buttonFour: Button get() = findViewById(R.id.buttonFour)
+    private val progressBarCards2: ProgressBar get() = findViewById(R.id.progressBarCards2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,15 +6,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.Toast
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
-
-import kotlinx.android.synthetic.main.fragment_add_card_camera.*
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
 import ru.dratemex.bank.R
 import ru.dratemex.bank.fragments.addcardhand.FragmentAddCardHand
@@ -36,6 +37,9 @@ class FragmentAddCardCamera : Fragment() {
      */
     private var isOpen = false
     private var isEdit = false
+    private val relativeLayout4: ConstraintLayout get() = requireView().findViewById(R.id.relativeLayout4)
+    private val buttonHand: Button get() = requireView().findViewById(R.id.buttonHand)
+    private val qr_scanner_view: DecoratedBarcodeView get() = requireView().findViewById(R.id.qr_scanner_view)
 
     // Catch qr scan
     var callback: BarcodeCallback = object : BarcodeCallback {

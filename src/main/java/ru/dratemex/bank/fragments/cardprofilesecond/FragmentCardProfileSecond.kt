@@ -8,8 +8,10 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +20,6 @@ import java.io.IOException
 
 import kotlin.math.roundToInt
 
-import kotlinx.android.synthetic.main.fragment_card_info_second.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -33,6 +34,12 @@ import ru.dratemex.bank.utils.ToolsFileManager
 import ru.dratemex.bank.utils.ToolsUI
 import ru.dratemex.bank.utils.doAsync
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
+
+private val View.imageView21: ImageView get() = findViewById(R.id.imageView21)
+private val View.imageView22: ImageView get() = findViewById(R.id.imageView22)
+private val View.textView49: TextView get() = findViewById(R.id.textView49)
+private val View.constraintLayout7: ConstraintLayout get() = findViewById(R.id.constraintLayout7)
+private val View.constr: ConstraintLayout get() = findViewById(R.id.constr)
 
 class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlinx.android.synthetic.main.fragment_notifications.*
+import androidx.recyclerview.widget.RecyclerView
 import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityProfile
 import ru.dratemex.bank.adapters.AdapterNotification
@@ -28,6 +28,7 @@ import ru.dratemex.bank.utils.navigate
 import ru.dratemex.bank.utils.observeOnce
 
 class FragmentNotifications:Fragment(R.layout.fragment_notifications) {
+    private val recyclerViewNotifications: RecyclerView get() = requireView().findViewById(R.id.recyclerViewNotifications)
 
     private val viewModel: NotificationsViewModel by fragmentSavedStateViewModels()
 

@@ -3,12 +3,14 @@ package ru.dratemex.bank.fragments.qrfinish
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import androidx.fragment.app.Fragment
-import kotlinx.android.synthetic.main.fragment_qr_finish.*
 import ru.dratemex.bank.R
 import ru.dratemex.bank.utils.navigate
 
 class FragmentQrFinish : Fragment(R.layout.fragment_qr_finish) {
+    private val buttonBack: Button get() = requireView().findViewById(R.id.buttonBack)
+    private val btnNext: Button get() = requireView().findViewById(R.id.btnNext)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
@@ -20,19 +23,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
+import at.blogc.android.views.ExpandableTextView
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
-import kotlin.math.roundToInt
+import de.hdodenhof.circleimageview.CircleImageView
 
-import kotlinx.android.synthetic.main.fragment_store.*
-import kotlinx.android.synthetic.main.fragment_store.view.*
+import kotlin.math.roundToInt
 
 import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityProfile
@@ -56,6 +60,33 @@ import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.getColorBackgroundFirstPixel
 import ru.dratemex.bank.utils.getStatusBarHeight
 import ru.dratemex.bank.utils.navigate
+
+private val View.btnMore2: Button get() = findViewById(R.id.btnMore2)
+private val View.button11: Button get() = findViewById(R.id.button11)
+private val View.circleImageView4: CircleImageView get() = findViewById(R.id.circleImageView4)
+private val View.constraintLayout: ConstraintLayout get() = findViewById(R.id.constraintLayout)
+private val View.crt: ConstraintLayout get() = findViewById(R.id.crt)
+private val View.eventBlock: ConstraintLayout get() = findViewById(R.id.eventBlock)
+private val View.imageView17Map: ImageView get() = findViewById(R.id.imageView17Map)
+private val View.imageView4: ImageView get() = findViewById(R.id.imageView4)
+private val View.imageView6: ImageView get() = findViewById(R.id.imageView6)
+private val View.linearLayout6: ConstraintLayout get() = findViewById(R.id.linearLayout6)
+private val View.logo: ImageView get() = findViewById(R.id.logo)
+private val View.mapBlock: ConstraintLayout get() = findViewById(R.id.mapBlock)
+private val View.mapView: MapView get() = findViewById(R.id.mapView)
+private val View.mapView2: ConstraintLayout get() = findViewById(R.id.mapView2)
+private val View.phoneBlock: ConstraintLayout get() = findViewById(R.id.phoneBlock)
+private val View.promo: ConstraintLayout get() = findViewById(R.id.promo)
+private val View.textView16: TextView get() = findViewById(R.id.textView16)
+private val View.textView20: TextView get() = findViewById(R.id.textView20)
+private val View.textView21: TextView get() = findViewById(R.id.textView21)
+private val View.textView21Event2: TextView get() = findViewById(R.id.textView21Event2)
+private val View.textView21Map: TextView get() = findViewById(R.id.textView21Map)
+private val View.textView21Map2: TextView get() = findViewById(R.id.textView21Map2)
+private val View.textViewLongDescription: ExpandableTextView get() = findViewById(R.id.textViewLongDescription)
+private val View.textViewName: TextView get() = findViewById(R.id.textViewName)
+private val View.textViewShortDescription: TextView get() = findViewById(R.id.textViewShortDescription)
+private val View.viewPager: RecyclerView get() = findViewById(R.id.viewPager)
 
 /**
  * Holds one screen's shop data. The companion values are shared by every instance, so `store` must
@@ -169,7 +200,7 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
             }
 
             // Информация о партнёре
-            imageView6.setOnClickListener { _ ->
+            requireView().imageView6.setOnClickListener { _ ->
                 FragmentBottomSheet
                     .newInstance(it.helpDescriptionId(),
                         it.realPaymentSizeTitle(),
@@ -180,7 +211,7 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
             }
 
             // Старт перехода на сайт партнера
-            button11.setOnClickListener { _ ->
+            requireView().button11.setOnClickListener { _ ->
                 viewModel.user.observe(viewLifecycleOwner, Observer { user ->
                     if (!checkProfile(user)) {
                         SelectDialogFragmentFactory.createAuthRequireDialog(requireAppCompatActivity())

@@ -10,6 +10,7 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.Button
 import android.widget.ExpandableListView
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -24,8 +25,8 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.eldetec.legocatalog.data.Result
 import com.google.android.material.tabs.TabLayout
-import kotlinx.android.synthetic.main.fragment_stores.view.*
 import ru.dratemex.bank.R
 import ru.dratemex.bank.adapters.ExpandableListAdapter
 import ru.dratemex.bank.fragments.Base.BaseFragment
@@ -50,12 +51,27 @@ import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.getStatusBarHeight
 import ru.dratemex.bank.utils.gone
 import ru.dratemex.bank.utils.navigate
+import ru.dratemex.bank.utils.storage.StorageProfile
 import ru.dratemex.bank.utils.visible
 
 /**
  * Argument key; senders and readers must use this same constant for the keys to match.
  */
 val HOME_TO_STORE = "isMoveToStore"
+
+private val View.button: TextView get() = findViewById(R.id.button)
+private val View.buttonCity: Button get() = findViewById(R.id.buttonCity)
+private val View.categoriesLayout: ConstraintLayout get() = findViewById(R.id.categoriesLayout)
+private val View.imageView: ImageView get() = findViewById(R.id.imageView)
+private val View.imgMap: ImageView get() = findViewById(R.id.imgMap)
+private val View.include2: View get() = findViewById(R.id.include2)
+private val View.progressBar: ProgressBar get() = findViewById(R.id.progressBar)
+private val View.progressLayout: ConstraintLayout get() = findViewById(R.id.progressLayout)
+private val View.recyclerCategories: ExpandableListView get() = findViewById(R.id.recyclerCategories)
+private val View.recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
+private val View.search: SearchView get() = findViewById(R.id.search)
+private val View.storesBtn: ConstraintLayout get() = findViewById(R.id.storesBtn)
+private val View.tabLayout: TabLayout get() = findViewById(R.id.tabLayout)
 
 class FragmentStores : BaseFragment(R.layout.fragment_stores) {
     companion object {
@@ -358,6 +374,21 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
     fun sendGetShop(shop: Shop, imageViewHeart: ImageView) =
         viewModel.getShop(shop.realIdWithWebSiteUrl()).observe(viewLifecycleOwner,
             ObserverStatus<Shop>().success(sendGetShopSuccess(shop, imageViewHeart)))
+
+    /**
+     * Toggles the shop in the favourites, storing the shop as the server sent it, and shows the
+     * heart to match.
+     */
+    private fun sendGetShopSuccess(shop: Shop, imageViewHeart: ImageView): (Result<Shop>) -> Unit = {
+        val fullShop = it.data ?: shop
+        if (StorageProfile.storageCashBack.oneValue.contains(shop.id)) {
+            StorageProfile.storageCashBack.deleteFavValue(fullShop)
+            imageViewHeart.setImageResource(R.drawable.ic_favorite)
+        } else {
+            StorageProfile.storageCashBack.setFavValue(fullShop)
+            imageViewHeart.setImageResource(R.drawable.ic_favorite_orange)
+        }
+    }
 
     private fun initAdapter() {
         val glideRequestManager = GlideApp.with(this)
