@@ -83,7 +83,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (!checkProfile(user)) {
             SelectDialogFragmentFactory.createAuthRequireDialog(
-                requireAppCompatActivity(this)).show(this)
+                requireAppCompatActivity()).show(this)
         } else {
             navigate(R.id.toAccountSettings)
         }

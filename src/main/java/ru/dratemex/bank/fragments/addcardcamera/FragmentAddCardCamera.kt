@@ -118,12 +118,12 @@ class FragmentAddCardCamera : Fragment() {
             navigate(this)
         } else if (!isOpen) {
             // Number and format are stored on FragmentAddCardHand as well as passed in args.
-            FragmentAddCardHand.setCardNumber(number)
-            FragmentAddCardHand.setCardFormat(format)
+            FragmentAddCardHand.cardNumber = number
+            FragmentAddCardHand.cardFormat = format
             navigate(this, R.id.toAddCardHand, args)
         } else {
-            FragmentAddCardHand.setCardNumber(number)
-            FragmentAddCardHand.setCardFormat(format)
+            FragmentAddCardHand.cardNumber = number
+            FragmentAddCardHand.cardFormat = format
             navigate(this)
         }
     }

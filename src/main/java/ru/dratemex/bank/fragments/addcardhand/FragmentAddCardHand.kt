@@ -229,7 +229,7 @@ class FragmentAddCardHand : Fragment(), IEditNumberAndFormat {
             0,
             name,
             number = number,
-            format = format
+            barcodeFormat = format
         ).toCreate()
         // Clears the shared number and format so the next time the screen opens it starts empty.
         fun navigateToCard(hand: FragmentAddCardHand, card: Card) {

@@ -215,7 +215,7 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
         // The fourth callback marks the cards dialog as dismissed and rebuilds the list, so
         // updateList stops inserting the dialog item. The fifth opens ActivityMain and finishes
         // this activity.
-        adapter = AdapterCards(requireView(), ::onClickItem, ::clickCardLong, null, {
+        adapter = AdapterCards(requireView(), ::onClickItem, ::clickCardLong, emptyList(), {
             StorageFirstLogin.storageFirstLogin.dialogCards = true
             updateList(listCards, false)
         }, {
@@ -271,7 +271,7 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
 
         // Server cards are requested only after wait2 emits a non-null value and a non-null user
         // is available.
-        viewModel.wait2(500).observe(viewLifecycleOwner, { s ->
+        viewModel.wait(500).observe(viewLifecycleOwner, { s ->
             if (s != null) {
                 viewModel.getUser().observe(viewLifecycleOwner, {
                     if (it != null) {
@@ -467,21 +467,22 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
     }
 
     /**
-     * Uses and creation date sort descending, name and custom order ascending.
+     * Times opened and creation date sort descending, name (ignoring case) and custom order
+     * ascending.
      */
     private fun updateList(oldListCards: List<Card>, booleanDeleting: Boolean) {
         val list = when (sortingType) {
             SortingType.VERY_USES -> {
-                oldListCards.sortedByDescending { it.uses }
+                oldListCards.sortedWith(FragmentCardUpdateListSortedByDescending1())
             }
             SortingType.BY_CREATE_DATE -> {
-                oldListCards.sortedByDescending { it.dateCreated }
+                oldListCards.sortedWith(FragmentCardUpdateListSortedByDescending2())
             }
             SortingType.BY_NAME -> {
-                oldListCards.sortedBy { it.name }
+                oldListCards.sortedWith(FragmentCardUpdateListSortedBy1())
             }
             SortingType.BY_CUSTOM -> {
-                oldListCards.sortedBy { it.customOrder }
+                oldListCards.sortedWith(FragmentCardUpdateListSortedBy2())
             }
         }
         val dl: MutableList<ItemListCard> = mutableListOf()

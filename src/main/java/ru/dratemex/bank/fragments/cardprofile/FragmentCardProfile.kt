@@ -123,7 +123,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
                 openEditCard()
             }
             "Удалить" -> {
-                viewModel.getUser().observe(viewLifecycleOwner, { user ->
+                viewModel.user.observe(viewLifecycleOwner, { user ->
                     args.id.let {
                         if (it < 0) {
                             IStorageCardNew.storageCard.removeCard(args.id)
@@ -147,7 +147,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
             }
             "Помощь" -> navigate(R.id.action_card_profile_to_fragmentHelpCard)
             "Поделиться" -> {
-                viewModel.getUser().observe(viewLifecycleOwner, {
+                viewModel.user.observe(viewLifecycleOwner, {
                     if (it != null) {
                         if (cardPrimary?.userId != 0) {
                             // Share link is signed with the upper-case MD5 of user id followed by card id
@@ -158,7 +158,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
                             snack(this, "Ошибка")
                         }
                     } else {
-                        SelectDialogFragmentFactory.createAuthRequireDialog(requireAppCompatActivity(this)).show(this)
+                        SelectDialogFragmentFactory.createAuthRequireDialog(requireAppCompatActivity()).show(this)
                     }
                 })
             }

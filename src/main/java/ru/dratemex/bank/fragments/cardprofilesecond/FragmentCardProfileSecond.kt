@@ -246,7 +246,7 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 
 
 		requireView().constraintLayout7.setOnClickListener {
-			FragmentCardProfile.fragmentCardProfile.setMode(1)
+			FragmentCardProfile.fragmentCardProfile.mode = 1
 			FragmentCardProfile.fragmentCardProfile.openEditCard()
 		}
 

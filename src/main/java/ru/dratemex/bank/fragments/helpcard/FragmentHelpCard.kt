@@ -14,7 +14,7 @@ import ru.dratemex.bank.utils.Tools
 class FragmentHelpCard : Fragment(R.layout.fragment_help_card) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val cardColors = FragmentCard.getCardColors()
+        val cardColors = FragmentCard.cardColors
         // Does nothing when no primary card is set, leaving the toolbar as it was.
         val primary = FragmentCardProfile.fragmentCardProfile.cardPrimary
         primary?.let {

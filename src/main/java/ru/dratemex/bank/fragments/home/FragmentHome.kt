@@ -43,6 +43,7 @@ import ru.dratemex.bank.models.RegionBanner
 import ru.dratemex.bank.models.Shop
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.recycleViewModels.AddCardBtn
+import ru.dratemex.bank.models.recycleViewModels.CardListItem
 import ru.dratemex.bank.models.recycleViewModels.EntertainmentListItem
 import ru.dratemex.bank.models.recycleViewModels.ListItem
 import ru.dratemex.bank.models.recycleViewModels.ShopListItem
@@ -229,7 +230,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 // The colours are kept in FragmentCard's shared field so other screens can read
                 // them. The adapter needs them before it can draw cards.
                 FragmentCard.cardColors = it.data
-                adapterCards.setCardColors(FragmentCard.cardColors)
+                adapterCards.cardColors = FragmentCard.cardColors
                 adapterCards.notifyDataSetChanged()
             }
         )
@@ -238,7 +239,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     fun refreshFavShops() {
         if (listFavShops.size > 0) {
             binding.linearFavShops.visibility = View.VISIBLE
-            adapterFavShops.setItemsList(listFavShops)
+            adapterFavShops.itemsList = listFavShops
             adapterFavShops.notifyDataSetChanged()
         } else {
             binding.linearFavShops.visibility = View.GONE
@@ -300,7 +301,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 }
 
                 withContext(Dispatchers.Main) {
-                    adapterShops.setItemsList(ArrayList(list))
+                    adapterShops.itemsList = ArrayList(list)
                     adapterShops.notifyDataSetChanged()
                 }
             }
@@ -335,7 +336,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                     for (i in lCards) {
                         try {
                             i?.let {
-                                listCards.add(ListItem(i))
+                                listCards.add(CardListItem(i))
                             }
                         } catch (e: Exception) {
                             // A card that fails to convert stops the loop, but the cards already
@@ -353,7 +354,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 withContext(Dispatchers.Main) {
                     if (countCards == -1 || countCards != listCards.size - 1)
                         if (isAdded) {
-                            adapterCards.setItemsList(ArrayList(listCards))
+                            adapterCards.itemsList = ArrayList(listCards)
                             adapterCards.notifyDataSetChanged()
 
                             // The trailing add-card button is not counted.
@@ -452,7 +453,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     }
 
     fun setEntertainments(listEnterItems: ArrayList<EntertainmentListItem>) {
-        adapterEntertainment.setItemsList(listEnterItems)
+        adapterEntertainment.itemsList = listEnterItems
         adapterEntertainment.notifyDataSetChanged()
     }
 
@@ -639,7 +640,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
         }
 
         // The adapter gets its own copy of the list.
-        adapterCashback.setItemsList(ArrayList(list))
+        adapterCashback.itemsList = ArrayList(list)
         adapterCashback.notifyDataSetChanged()
     }
 

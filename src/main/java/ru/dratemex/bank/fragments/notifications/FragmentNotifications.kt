@@ -119,7 +119,7 @@ class FragmentNotifications:Fragment(R.layout.fragment_notifications) {
                             bundle.putString("pojo", "pojo")
                             // The shop is stored on FragmentStore before navigating to the stores
                             // destination.
-                            FragmentStore.setStore(data)
+                            FragmentStore.store = data
                             val controller = Navigation.findNavController(
                                 requireActivity(),
                                 ru.dratemex.getcard.R.id.fragmentContainer

@@ -112,7 +112,7 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
 
     var map: GoogleMap? = null
 
-    override fun onMapReady(p0: GoogleMap?) {
+    override fun onMapReady(p0: GoogleMap) {
         map = p0
         map!!.uiSettings.isMyLocationButtonEnabled = false
         map!!.uiSettings.isAllGesturesEnabled = false

@@ -83,7 +83,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
         var callbackFun: (() -> Unit)? = null
         var cityName: City? = null
         var name = ""
-        var CountTab = 0
+        var countTab = 0
         var grap = Grap(null)
         const val DEFAULT_SUBREDDIT = 0
         const val KEY_SUBREDDIT = "subreddit"
@@ -172,7 +172,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
         // selected. The saved index comes from the bundle captured when the view was created, or
         // 0.
         callbackFun = {
-            if (isVisible && CountTab == 2) showSub(savedInstanceState?.getInt(KEY_SUBREDDIT) ?: 0)
+            if (isVisible && countTab == 2) showSub(savedInstanceState?.getInt(KEY_SUBREDDIT) ?: 0)
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.textView64).gone()
 
@@ -284,7 +284,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
             requireView().findViewById<TabLayout>(R.id.tabLayout)
                 .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
-                        CountTab = tab!!.position
+                        countTab = tab!!.position
                         showSub(model.currentSubreddit() ?: 0)
                     }
 
@@ -306,9 +306,9 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
             }
             setListener()
             categoriesSend()
-            // CountTab restores the last tab. Selecting the tab that is already current fires only
+            // countTab restores the last tab. Selecting the tab that is already current fires only
             // the empty onTabReselected, so showSub does not run from here in that case.
-            requireView().tabLayout.selectTab(requireView().tabLayout.getTabAt(CountTab))
+            requireView().tabLayout.selectTab(requireView().tabLayout.getTabAt(countTab))
         } catch (e: Exception) {
         }
     }
@@ -399,7 +399,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
                         val bundle = Bundle().apply { this.putString("pojo", "pojo") }
                         // The shop is handed to FragmentStore through its static setter before
                         // navigating. The bundle only marks the "pojo" route.
-                        FragmentStore.setStore(shop)
+                        FragmentStore.store = shop
                         val navController = Navigation.findNavController(
                             this.requireActivity(), ru.dratemex.getcard.R.id.fragmentContainer
                         )
@@ -468,7 +468,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
             it.data?.map { it.name }?.let {
                 val offersAdapter = ArrayAdapter<String>(
                     requireView().search.context,
-                    R.layout.simple_dropdown_item_1line, it
+                    android.R.layout.simple_dropdown_item_1line, it
                 )
                 val searchAutoComplete =
                     requireView().search.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
