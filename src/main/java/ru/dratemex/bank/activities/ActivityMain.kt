@@ -80,7 +80,7 @@ class ActivityMain : CompatActivity(), HasSupportFragmentInjector {
         // Back closes the activity on the main destination and navigates everywhere else. The !!
         // throws if there is no current destination.
         if (NavHostFragment.findNavController(
-                supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
             ).currentDestination!!.id == R.id.main
         ) {
             finish()

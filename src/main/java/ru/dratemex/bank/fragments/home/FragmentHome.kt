@@ -596,7 +596,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                     }
             )
         } else {
-            viewModel.getShops(filter = "near", regionId = regionId() ?: "").observe(viewLifecycleOwner, ObserverStatus<List<Shop?>>()
+            viewModel.getShops(shopType = "near", regionId = regionId() ?: "").observe(viewLifecycleOwner, ObserverStatus<List<Shop?>>()
                 .loading {
                     binding.progressBar.visibility = View.VISIBLE
                 }
