@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.synnapps.carouselview.ViewListener
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +49,7 @@ import ru.dratemex.bank.models.recycleViewModels.CardListItem
 import ru.dratemex.bank.models.recycleViewModels.EntertainmentListItem
 import ru.dratemex.bank.models.recycleViewModels.ListItem
 import ru.dratemex.bank.models.recycleViewModels.ShopListItem
+import ru.dratemex.bank.utils.DoAsyncAttachListener
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.Tools
@@ -55,6 +58,8 @@ import ru.dratemex.bank.utils.YandexMetricaTools
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.getStatusBarHeight
 import ru.dratemex.bank.utils.navigate
+import ru.dratemex.bank.utils.observeOnce
+import ru.dratemex.bank.utils.storage.StorageProfile
 
 class FragmentHome : BaseFragment(), LifecycleObserver {
     lateinit var binding: FragmentHomeBinding
@@ -62,7 +67,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     private var hasRefresh = false
     var user: User? = null
 
-    private val viewModel: HomeViewModel by fragmentSavedStateViewModels()
+    internal val viewModel: HomeViewModel by fragmentSavedStateViewModels()
 
     var selectedCardId = -100
     var listCardItems = ArrayList<ListItem>()
@@ -253,9 +258,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
             lifecycleScope.launch(Dispatchers.IO) {
                 listFavShops.clear()
                 if (listFavShops.isEmpty()) {
-                    val list = Shop.getFavShopsList()
-                    if (list != null)
-                        listFavShops = list
+                    listFavShops = ArrayList(StorageProfile.storageCashBack.getFavValue().map { ShopListItem(it) })
                 }
 
                 withContext(Dispatchers.Main) {
@@ -294,10 +297,8 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
             val list = ArrayList<ShopListItem>()
 
             lifecycleScope.launch(Dispatchers.IO) {
-                val getCashbacks = getCashbacks(it) ?: return@launch
-                val getShopsList = Shop.getShopsList(getCashbacks) ?: return@launch
-                for (i in getShopsList) {
-                    list.add(ShopListItem(i))
+                for (i in it) {
+                    list.add(ShopListItem(i.shop))
                 }
 
                 withContext(Dispatchers.Main) {
@@ -316,7 +317,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 if (it.data == null) return@success
 
                 lifecycleScope.launch(Dispatchers.IO) {
-                    Shop.insertShops(it.data)
+                    viewModel.insertPopularShops(it.data.filterNotNull())
                 }
             }
     )}
@@ -385,21 +386,15 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
             .success {
                 if (it.data == null) return@success
 
-                var listCards = listOf<Card?>()
-                lifecycleScope.launch(Dispatchers.IO) {
-                    listCards = Card.insertCardsCompanyAPI(it.data)
-
-                    withContext(Dispatchers.Main) {
-                        viewModel.listCards.observe(viewLifecycleOwner) {
-                            // A reload happens only when the emitted list equals the cards just
-                            // inserted, and only if it is non-empty.
-                            if (it == null || listCards != it) return@observe
-
-                            if (it.isNotEmpty()) {
-                                getLocalCards()
-                            }
-                        }
-                    }
+                // The server cards are stored locally; those kept for update are sent back, then
+                // the local cards reload (addCardsToHome).
+                val view = requireView()
+                val scope = CoroutineScope(Dispatchers.IO)
+                val attachListener = DoAsyncAttachListener(scope)
+                view.addOnAttachStateChangeListener(attachListener)
+                val cardsForUpdate = Ref.ObjectRef<List<Card>>().apply { element = emptyList() }
+                scope.launch {
+                    addCardsToHome(view, attachListener, cardsForUpdate, it.data.filterNotNull(), this@FragmentHome, cardsForUpdate)
                 }
             })
     }
@@ -586,11 +581,9 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                         val shops = it.data ?: return@success
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            Shop.insertShops(shops)
-
                             withContext(Dispatchers.Main) {
                                 // Null shops are dropped and the nearest shop is listed first.
-                                insertToViewModelCashbackShops(shops.filterNotNull().sortedBy { it.distance })
+                                insertToViewModelCashbackShops(shops.filterNotNull().sortedBy { it.meters })
                             }
                         }
                     }
@@ -611,9 +604,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
 
                     // An empty result is not written to local storage.
                     if (it.data.isNotEmpty()) {
-                        lifecycleScope.launch(Dispatchers.IO) {
-                            Shop.insertShops(it.data)
-                        }
+                        insertToViewModelCashbackShops(it.data.filterNotNull())
                     }
                 }
             )
@@ -622,14 +613,25 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
 
     fun insertToViewModelCashbackShops(list: List<Shop>) {
         if (view != null) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                // postValue is used because this runs on an IO thread. A commission that does not
-                // parse as an Int is stored as null.
-                viewModel.cashbackShops.postValue(list.mapNotNull {
-                    CashbackShop(it.id.toString(), it.comission.toIntOrNull(), it)
-                })
+            lifecycleScope.launch(Dispatchers.Main) {
+                // The stored cashback shops are replaced by list once the current ones are known.
+                viewModel.cashbackShops.observeOnce(viewLifecycleOwner, CashbackShopsObserver(requireView(), this@FragmentHome, list))
             }
         }
+    }
+
+    /**
+     * After a failed request the cashback section stays only if it already shows shops.
+     */
+    private fun cashbackSendUserError() {
+        if (adapterCashback.itemsList.isEmpty()) binding.linearShops.visibility = View.GONE
+    }
+
+    /**
+     * After a failed request the entertainment section stays only if it already shows items.
+     */
+    private fun entertainmentSendUserError() {
+        if (adapterEntertainment.itemsList.isEmpty()) binding.linearEntertainment.visibility = View.GONE
     }
 
     private fun refreshCashback(shops: List<Shop>) {
