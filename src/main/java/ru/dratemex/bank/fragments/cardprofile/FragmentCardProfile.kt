@@ -105,7 +105,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        transition = TransitionInflater.from(context).inflateTransition(android.R.transition.move)
+        transition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         sharedElementEnterTransition = transition
     }
 

@@ -161,7 +161,7 @@ class FragmentMapStore : Fragment(R.layout.fragment_map_store), OnMapReadyCallba
 				)
 			}
 
-		if (address.isOpen)
+		if (address.isOpen())
 		{
 			requireView().findViewById<TextView>(R.id.textView21New6).text = "Открыто"
 		}

@@ -106,7 +106,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
 
     private val model: OffsetViewModel by viewModels {
         object : AbstractSavedStateViewModelFactory(this, null) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
