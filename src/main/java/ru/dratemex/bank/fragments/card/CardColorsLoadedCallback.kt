@@ -13,8 +13,8 @@ internal class CardColorsLoadedCallback(
         // When the result has no data, the adapter and shared colors stay unchanged, but the
         // response still fires.
         it.data?.let { cards ->
-            fragment.adapter.setCardColors(cards)
-            FragmentCard.setCardColors(cards)
+            fragment.adapter.cardColors = cards
+            FragmentCard.cardColors = cards
             fragment.adapter.notifyDataSetChanged()
         }
         response?.invoke()

@@ -27,7 +27,7 @@ internal suspend fun FragmentHome.insertCashbackShopsAsync(view: View, attachLis
     if (coroutineContext.isActive) {
         try {
             withContext(Dispatchers.Main) {
-                observeOnce(viewModel.cashbackShops, viewLifecycleOwner, CashbackShopsObserver(view, this@insertCashbackShopsAsync, list))
+                viewModel.cashbackShops.observeOnce(viewLifecycleOwner, CashbackShopsObserver(view, this@insertCashbackShopsAsync, list))
             }
         } catch (e: Exception) {
             // log the error

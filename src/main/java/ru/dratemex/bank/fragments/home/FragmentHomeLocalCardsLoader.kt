@@ -52,11 +52,10 @@ class FragmentHomeLocalCardsLoader(
             }
             // Added even when there are no cards, so the list is never empty.
             home.listCardItems.add(DeleteItem())
-            home.adapterCards.setCardColors(
+            home.adapterCards.cardColors =
                 FragmentCard.cardColors
-            )
             // The adapter receives home.listCardItems itself, not a copy.
-            home.adapterCards.setItemsList(home.listCardItems)
+            home.adapterCards.itemsList = home.listCardItems
         } catch (e: Exception) {
             e.printStackTrace()
             Timber.d("HMS info error: DoAsync %s", e.message)

@@ -26,7 +26,7 @@ class FragmentHomePopularShopsLoader(
                 listPopulars.add(ShopListItem(popular.shop))
             }
             // The adapter gets a copy, so later changes to listPopulars do not reach it.
-            home.adapterShops.setItemsList(ArrayList(listPopulars))
+            home.adapterShops.itemsList = ArrayList(listPopulars)
         } catch (e: Exception) {
             e.printStackTrace()
             Timber.d("HMS info error: DoAsync %s", e.message)
