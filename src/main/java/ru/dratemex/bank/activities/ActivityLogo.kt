@@ -35,7 +35,7 @@ class ActivityLogo : CompatActivity(),
                         if (instRef.installReferrer.isNotEmpty()) {
                             if (!tryRead) {
                                 InstallPref(instRef.installReferrer).let { ref ->
-                                    StorageFirstLogin.storageFirstLogin.setInstallValue(ref)
+                                    StorageFirstLogin.storageFirstLogin.installValue = ref
                                 }
                             }
                         }
