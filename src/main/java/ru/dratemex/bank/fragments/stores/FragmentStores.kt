@@ -397,7 +397,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
                 viewModel.wait(0L).observe(viewLifecycleOwner) {
                     it?.let {
                         val bundle = Bundle().apply { this.putString("pojo", "pojo") }
-                        // The shop is handed to FragmentStore through its static setter before
+                        // The shop is handed to FragmentStore through its companion property before
                         // navigating. The bundle only marks the "pojo" route.
                         FragmentStore.store = shop
                         val navController = Navigation.findNavController(
