@@ -1,0 +1,71 @@
+package ru.dratemex.bank.fragments.outputyandex
+
+import android.os.Bundle
+import android.view.View
+import ru.dratemex.bank.R
+import ru.dratemex.bank.databinding.FragmentOutputYandexBinding
+import ru.dratemex.bank.dialogs.SelectDialogFragmentFactory
+import ru.dratemex.bank.fragments.Base.BaseFragment
+import ru.dratemex.bank.models.MoneyFromIncome
+import ru.dratemex.bank.models.NetResponse
+import ru.dratemex.bank.models.User
+import ru.dratemex.bank.utils.FragmentToolbars
+import ru.dratemex.bank.utils.ObserverStatus
+import ru.dratemex.bank.utils.format
+import ru.dratemex.bank.utils.fragmentSavedStateViewModels
+import ru.dratemex.bank.utils.observeOnce
+import ru.dratemex.bank.utils.parserErrors
+import ru.dratemex.bank.utils.snack
+
+/**
+ * Withdraws approved cashback to a Yandex wallet: the approved sum is shown, the wallet and
+ * amount are sent, and the WaitCashback dialog leads back.
+ */
+class FragmentOutputYandex : BaseFragment(R.layout.fragment_output_yandex) {
+
+    private val viewModel: OutputYandexViewModel by fragmentSavedStateViewModels()
+
+    private var user: User? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(FragmentToolbars) { setSettingsAccountToolbar() }
+        val binding = FragmentOutputYandexBinding.bind(view)
+
+        viewModel.getUser().observeOnce(viewLifecycleOwner) { user ->
+            this.user = user
+            if (user == null) return@observeOnce
+            viewModel.getIncomeMoney(user.sid).observe(viewLifecycleOwner,
+                ObserverStatus<MoneyFromIncome>(false, this, null, false).success { result ->
+                    result.data?.let { binding.textViewSum.text = "${it.approved.format(2)} ₽" }
+                })
+        }
+
+        binding.loginBtn.setOnClickListener {
+            val sid = user?.sid ?: return@setOnClickListener
+            val wallet = binding.textViewYandex.text?.toString()?.trim() ?: ""
+            val amount = binding.filledTextAmount.text?.toString()?.trim()?.toIntOrNull() ?: 0
+            binding.filledText.error = null
+            binding.filledTextField.error = null
+            when {
+                wallet.isEmpty() -> {
+                    snack("Введите номер кошелька")
+                    return@setOnClickListener
+                }
+                amount <= 0 -> {
+                    snack("Введите сумму")
+                    return@setOnClickListener
+                }
+            }
+            binding.loginBtn.isEnabled = false
+            val withdraw = viewModel.withDrawYandex(sid, amount, wallet)
+            withdraw.observe(viewLifecycleOwner, ObserverStatus<NetResponse>(false, this)
+                .errorWithBody { parserErrors<NetResponse>(it.errorBody?.string() ?: "") }
+                .allErrors { binding.loginBtn.isEnabled = true }
+                .success {
+                    withdraw.removeObservers(viewLifecycleOwner)
+                    SelectDialogFragmentFactory.createWaitCashbackDialog(this).show(this)
+                })
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ru.dratemex.bank.fragments.registration1wait
+
+import android.os.Bundle
+import android.view.View
+import ru.dratemex.bank.R
+import ru.dratemex.bank.databinding.ItemSixCodeBinding
+import ru.dratemex.bank.fragments.Base.BaseFragment
+import ru.dratemex.bank.models.NetResponse
+import ru.dratemex.bank.models.User
+import ru.dratemex.bank.models.storageModels.HashModel
+import ru.dratemex.bank.models.storageModels.LogPassModel
+import ru.dratemex.bank.utils.FragmentToolbars
+import ru.dratemex.bank.utils.ObserverStatus
+import ru.dratemex.bank.utils.fragmentSavedStateViewModels
+import ru.dratemex.bank.utils.navigate
+import ru.dratemex.bank.utils.parserErrors
+import ru.dratemex.bank.utils.snack
+import ru.dratemex.bank.utils.storage.StorageProfile
+
+/**
+ * The 6-digit code mailed at sign-up (arguments email and password from FragmentRegistration1).
+ * The code field is the id-less include of item_six_code in fragment_registration_1_wait.
+ */
+class FragmentRegistration1Wait : BaseFragment(R.layout.fragment_registration_1_wait) {
+
+    private val viewModel: Registration1WaitViewModel by fragmentSavedStateViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+        val code = ItemSixCodeBinding.bind(view)
+        val email = requireArguments().getString("email", "")
+        val password = requireArguments().getString("password", "")
+        code.textView2.text = "Введите код из письма, отправленного на $email"
+
+        code.buttonSendCode.setOnClickListener {
+            val value = code.editText6Code.text?.toString()?.trim() ?: ""
+            if (value.length != 6) {
+                snack("Введите 6 цифр кода")
+                return@setOnClickListener
+            }
+            code.buttonSendCode.isEnabled = false
+            val check = viewModel.checkCode(email, value)
+            check.observe(viewLifecycleOwner, ObserverStatus<User>(false, this)
+                .errorWithBody { parserErrors<NetResponse>(it.errorBody?.string() ?: "") }
+                .allErrors { code.buttonSendCode.isEnabled = true }
+                .success { result ->
+                    if (result.data == null) return@success
+                    check.removeObservers(viewLifecycleOwner)
+                    // Kept for signing in again from ActivityPinCode and ActivityProfile.
+                    StorageProfile.storageCashBack.logPassValue = LogPassModel(email, password)
+                    StorageProfile.storageCashBack.hashValue = HashModel()
+                    navigate(R.id.toReg2)
+                })
+        }
+    }
+}
