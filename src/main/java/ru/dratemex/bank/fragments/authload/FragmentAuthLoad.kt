@@ -30,6 +30,9 @@ class FragmentAuthLoad : BaseFragment(R.layout.fragment_auth_load) {
 
     private val viewModel: AuthLoadViewModel by fragmentSavedStateViewModels()
 
+    /** Set once the session is made; coming back here then returns to the choice of sign-in. */
+    private var isSignedIn = false
+
     /** The profile fields socialAuth sends besides the network, id and e-mail. */
     private class Profile(
         val id: String,
@@ -42,6 +45,10 @@ class FragmentAuthLoad : BaseFragment(R.layout.fragment_auth_load) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+        if (isSignedIn) {
+            navigate()
+            return
+        }
 
         val args = requireArguments()
         val network = args.getString("network", "")
@@ -93,7 +100,7 @@ class FragmentAuthLoad : BaseFragment(R.layout.fragment_auth_load) {
         ip.observe(viewLifecycleOwner, ObserverStatus<AuthService.IpResponse>(false, this, null, false)
             .allErrors { fail("Нет подключения к интернету") }
             .success { result ->
-                val address = result.data?.ip ?: return@success
+                val address = result.data?.ip ?: return@success fail("Нет подключения к интернету")
                 ip.removeObservers(viewLifecycleOwner)
                 val auth = viewModel.socialAuth(
                     network, profile.id, profile.email,
@@ -116,6 +123,7 @@ class FragmentAuthLoad : BaseFragment(R.layout.fragment_auth_load) {
                         StorageProfile.storageCashBack.hashValue =
                             HashModel(profile.email, network, profile.id)
                         StorageProfile.storageCashBack.logPassValue = LogPassModel()
+                        isSignedIn = true
                         if (isProfileIncomplete(user)) navigate(R.id.action_load_to_registration_2)
                         else navigate(R.id.FromLoadToSetPin)
                     })
