@@ -39,10 +39,7 @@ class FragmentHelp : BaseFragment(R.layout.fragment_help) {
 
         viewModel.user.observe(viewLifecycleOwner) { user ->
             this.user = user
-            val signedIn = checkProfile(user)
-            binding.notificationBlock.visibility = if (signedIn) View.VISIBLE else View.GONE
-            binding.emptyBlock.visibility = if (signedIn) View.GONE else View.VISIBLE
-            binding.textView63.text = if (signedIn) "Выйти из аккаунта" else "Войти в аккаунт"
+            binding.textView63.text = if (checkProfile(user)) "Выйти" else "Войти"
             if (user != null) {
                 val notifications = viewModel.getNotifications(user.sid)
                 notifications.observe(viewLifecycleOwner,

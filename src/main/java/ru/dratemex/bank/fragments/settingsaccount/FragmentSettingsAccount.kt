@@ -16,8 +16,9 @@ import ru.dratemex.bank.utils.navigate
 import ru.dratemex.bank.utils.storage.StorageProfile
 
 /**
- * Account settings: the user's name and e-mail, change of the profile data, of the password
- * (e-mail accounts only), the PIN switch and signing out.
+ * Account settings: the user's name; change of the profile data and of the password (e-mail
+ * accounts only) in mapBlock (labels textView13 and textView14); the PIN switch; signing out
+ * (logoutBlock).
  */
 class FragmentSettingsAccount : BaseFragment(R.layout.fragment_settings_account) {
 
@@ -29,23 +30,27 @@ class FragmentSettingsAccount : BaseFragment(R.layout.fragment_settings_account)
         val binding = FragmentSettingsAccountBinding.bind(view)
 
         viewModel.getUser().observe(viewLifecycleOwner) { user ->
-            binding.textViewName.text = user?.data?.firstName ?: ""
-            binding.textView13.text = user?.email ?: ""
-            binding.textView14.text = user?.phone ?: ""
+            binding.textViewName.text = user?.data?.firstName ?: user?.email ?: ""
         }
 
         binding.imgBack.setOnClickListener { navigate() }
 
-        binding.imgChangeData.setOnClickListener {
+        val changeData = View.OnClickListener {
             navigate(R.id.action_settings_account_to_fragmentRegistration2)
         }
+        binding.imgChangeData.setOnClickListener(changeData)
+        binding.textView13.setOnClickListener(changeData)
 
         // Only an e-mail account has a password of its own; a social account has none to change.
-        binding.mapBlock.visibility =
+        val passwordVisibility =
             if (StorageProfile.storageCashBack.ifAccountFromLogAndPass()) View.VISIBLE else View.GONE
-        binding.imgChangePassword.setOnClickListener {
+        binding.imgChangePassword.visibility = passwordVisibility
+        binding.textView14.visibility = passwordVisibility
+        val changePassword = View.OnClickListener {
             navigate(R.id.action_settings_account_to_navigation_pass_change)
         }
+        binding.imgChangePassword.setOnClickListener(changePassword)
+        binding.textView14.setOnClickListener(changePassword)
 
         // The switch shows whether a PIN is set: turning it on sets one, turning it off drops it.
         binding.imgPin.isChecked = !StorageProfile.storageCashBack.pinValue.isNullOrEmpty()
