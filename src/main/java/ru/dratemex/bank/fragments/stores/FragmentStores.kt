@@ -468,7 +468,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
             it.data?.map { it.name }?.let {
                 val offersAdapter = ArrayAdapter<String>(
                     requireView().search.context,
-                    android.R.layout.simple_dropdown_item_1line, it
+                    R.layout.simple_dropdown_item_1line, it
                 )
                 val searchAutoComplete =
                     requireView().search.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
