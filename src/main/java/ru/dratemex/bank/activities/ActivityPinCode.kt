@@ -14,8 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.eldetec.legocatalog.data.Result
-
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 
@@ -123,7 +121,7 @@ class ActivityPinCode : AppCompatActivity(), HasSupportFragmentInjector {
 
     private fun sendRefresh() {
         val mLogPass = StorageProfile.storageCashBack.logPassValue
-        val observerSignIn = ObserverStatus<Result<User>>(false, activity = this)
+        val observerSignIn = ObserverStatus<User>(false, activity = this)
             .loading { visibleLoad(true) }
             .allWithoutLoading { }
             .errorNet { navigateToProfile() }
@@ -143,7 +141,7 @@ class ActivityPinCode : AppCompatActivity(), HasSupportFragmentInjector {
                     }
             else -> {
                 // No saved login/password: re-authenticate with the saved social network account
-                val mIP = ObserverStatus<Result<AuthService.IpResponse>>(false)
+                val mIP = ObserverStatus<AuthService.IpResponse>(false)
                     .allErrors {
                         visibleLoad(false)
                         clearCircles()

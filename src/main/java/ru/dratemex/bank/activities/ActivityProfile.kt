@@ -32,7 +32,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
-import com.eldetec.legocatalog.data.Result
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -57,6 +56,7 @@ import ru.dratemex.bank.fragments.ui.BankViewModel
 import ru.dratemex.bank.models.Card
 import ru.dratemex.bank.models.CreateCardResponse
 import ru.dratemex.bank.models.FirebaseNotification
+import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.ToolsUI
@@ -98,7 +98,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
             // is requested.
             val list: List<String> = install.split("-")
             if (list.size == 2) {
-                viewModel.getShareCard(list[0], list[1]).observe(this, ObserverStatus<Result<Card?>>().success {
+                viewModel.getShareCard(list[0], list[1]).observe(this, ObserverStatus<Card?>().success {
                     it.data?.let { card -> liveDataShareCard.value = card }
                 })
             }
@@ -117,7 +117,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
                     val runnable = object : Runnable {
                         override fun run() {
                             val auth = StorageProfile.storageCashBack.logPassValue
-                            val status = ObserverStatus<Result<User?>>(activity = this@ActivityProfile)
+                            val status = ObserverStatus<User?>(activity = this@ActivityProfile)
                             if (!auth?.login.isNullOrEmpty() && !auth?.pass.isNullOrEmpty()) {
                                 val liveDataResult = viewModel.repositoryAuth.signIn(auth?.login, auth?.pass)
                                 status.success {
@@ -131,7 +131,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
                                 handler.postDelayed(this, 10 * 60 * 1000L)
                                 return
                             }
-                            viewModel.ip.observe(this@ActivityProfile, ObserverStatus<Result<AuthService.IpResponse>>().success { ipResult ->
+                            viewModel.ip.observe(this@ActivityProfile, ObserverStatus<AuthService.IpResponse>().success { ipResult ->
                                 ipResult.data?.let { data ->
                                     val hash = StorageProfile.storageCashBack.hashValue
                                     if (!hash.email.isNullOrEmpty() && hash.socialNetwork.isNotEmpty() && hash.socialNetworkId.isNotEmpty()) {
@@ -217,7 +217,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
                 for (card in nonNotSentCard) {
                     if (card != null) {
                         viewModel.createCard(user.sid, card).observe(this,
-                            ObserverStatus<Result<CreateCardResponse?>>().success {
+                            ObserverStatus<CreateCardResponse?>().success {
                                 it.data?.let {
                                     IStorageCardNew.storageCard.removeCard(card.id)
                                     card.id = it.id
@@ -288,7 +288,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
             // The callback receives the value AdvIdTask produces and sends it with the token and
             // the user id.
             AdvIdTask(this) {
-                viewModel.putFirebaseToken(token, it, userId).observe(this, ObserverStatus<Result<Boolean?>>())
+                viewModel.putFirebaseToken(token, it, userId).observe(this, ObserverStatus<NetResponse>())
             }.execute()
         })
     }
@@ -398,7 +398,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
                     liveDataUser.removeObserver(observer)
                     viewModel.getNotifications(user.sid).observeOnceIfNotNull(
                         this@ActivityProfile,
-                        ObserverStatus<Result<List<FirebaseNotification>?>>()
+                        ObserverStatus<List<FirebaseNotification>>()
                             .allErrors {
                                 setNotificationBadge(0)
                             }

@@ -43,7 +43,7 @@ suspend fun CoroutineScope.addCardsToHome(
                 val listOldCardsForUpdate_List = listOldCardsForUpdate.element as List<Card>
                 for (it in listOldCardsForUpdate_List){
                     // editCard needs the user's sid, so each edit waits for a non-null user.
-                    fragment.viewModel.user.observe(fragment.viewLifecycleOwner, { user ->
+                    fragment.viewModel.getUser().observe(fragment.viewLifecycleOwner, { user ->
                         if (user != null) {
                             fragment.viewModel.editCard(user.sid, it).observe(
                                 fragment.viewLifecycleOwner

@@ -167,7 +167,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
         viewModel.wait(500L).observe(viewLifecycleOwner) {
             if (it == null) return@observe
             initFavShops()
-            viewModel.user.observe(viewLifecycleOwner) {
+            viewModel.getUser().observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 sendBill(it)
                 sendCards(it)
@@ -323,8 +323,9 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     )}
 
     /**
-     * Rebuilds listCardItems from stored cards, with the add-card button always appended last. If
-     * getSqlCards returns null, the list keeps its previous contents and no button is added.
+     * Rebuilds listCardItems from the ten most-opened stored cards, with the add-card button always
+     * appended last. If getSqlCards returns null, the list keeps its previous contents and no
+     * button is added.
      */
     fun getLocalCards() {
         var countCards = -1
@@ -334,7 +335,8 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 val listCards = listCardItems
                 Tools.Const.getSqlCards()?.let { lCards ->
                     listCards.clear()
-                    for (i in lCards) {
+                    // The ten most-opened cards (FragmentHomeLocalCardsLoader).
+                    for (i in lCards.filterNotNull().sortedByDescending { it.local.timesOpened }.take(10)) {
                         try {
                             i?.let {
                                 listCards.add(CardListItem(i))
@@ -346,9 +348,6 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                         }
                     }
 
-                    if (Tools.Const.getAllMoney() != null) {
-                        adapterCards.mapAddMoneyIdCards = Tools.Const.getAllMoney()
-                    }
                     listCards.add(AddCardBtn())
                 }
 
