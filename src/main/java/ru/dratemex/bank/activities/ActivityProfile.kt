@@ -119,7 +119,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
                             val auth = StorageProfile.storageCashBack.logPassValue
                             val status = ObserverStatus<User?>(activity = this@ActivityProfile)
                             if (!auth?.login.isNullOrEmpty() && !auth?.pass.isNullOrEmpty()) {
-                                val liveDataResult = viewModel.repositoryAuth.signIn(auth?.login, auth?.pass)
+                                val liveDataResult = viewModel.repositoryAuth.signIn(auth?.login!!, auth.pass!!)
                                 status.success {
                                     // The observer detaches itself after a success, so later ticks
                                     // do not pile observers onto earlier results.

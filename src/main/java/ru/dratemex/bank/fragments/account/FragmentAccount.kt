@@ -228,7 +228,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
     private fun getData(sid: String) {
         viewModel.getIncomeMoney(sid)
             .observe(
-                viewLifecycleOwner, ObserverStatus(multiple = true, caller = this)
+                viewLifecycleOwner, ObserverStatus<MoneyFromIncome>(multiple = true, caller = this)
                     .success { result ->
                         result.data?.let { outputMoney(it) }
                     }
@@ -333,7 +333,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
         viewModel
             .getUserActions(sid, firstCalendar, secondCalendar)
             .observe(
-                viewLifecycleOwner, ObserverStatus(multiple = true, caller = this)
+                viewLifecycleOwner, ObserverStatus<MoneyResponse>(multiple = true, caller = this)
                     .allErrors { finnalySet(resultDrawals, null) }
                     .success {
                         finnalySet(resultDrawals, it.data)
@@ -365,7 +365,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
         viewModel
             .getUserWithDrawals(sid, firstCalendar, secondCalendar)
             .observe(
-                viewLifecycleOwner, ObserverStatus(multiple = true, caller = this)
+                viewLifecycleOwner, ObserverStatus<DrawalsResponse>(multiple = true, caller = this)
                     .allErrors { getUserActions(sid, null) }
                     .success { drawals ->
                         drawals.data?.let {

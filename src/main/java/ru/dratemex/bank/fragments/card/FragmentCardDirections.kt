@@ -12,15 +12,14 @@ class FragmentCardDirections private constructor() {
   private data class ToCardProfile(
     val id: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.toCardProfile
+    override fun getActionId(): Int = R.id.toCardProfile
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // A new Bundle is built on each read of arguments.
-        result.putInt("id", this.id)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // A new Bundle is built on each read of arguments.
+      result.putInt("id", this.id)
+      return result
+    }
   }
 
   companion object {

@@ -29,6 +29,7 @@ import ru.dratemex.bank.fragments.RightDexter
 import ru.dratemex.bank.fragments.cardprofile.CardProfileViewModel
 import ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile
 import ru.dratemex.bank.models.Card
+import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.ToolsFileManager
 import ru.dratemex.bank.utils.ToolsUI
@@ -220,7 +221,7 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 
 				val liveData = viewModel.editCard(it2.sid, it)
 				val observerStatus =
-					ObserverStatus(false).allErrors {
+					ObserverStatus<NetResponse>(false).allErrors {
 						refreshAndEdit()
 					}.success {
 						refreshAndEdit()

@@ -13,12 +13,12 @@ class FragmentHomeDirections private constructor() {
         /**
          * A new Bundle is built on each read, so changing one does not affect later reads.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 // This key must match the argument name the destination reads.
                 putInt("id", this@ToCardProfile.id)
             }
-        override val actionId = R.id.toCardProfile
+        override fun getActionId() = R.id.toCardProfile
     }
 
     companion object {

@@ -415,7 +415,7 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
 
         if (!store.phone.isNullOrEmpty()) {
             requireView().phoneBlock.visibility = View.VISIBLE
-            requireView().textView21.text = store.getPhone()
+            requireView().textView21.text = store.getPhone_2()
         } else {
             requireView().phoneBlock.visibility = View.GONE
         }
