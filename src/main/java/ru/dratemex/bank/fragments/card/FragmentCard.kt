@@ -655,7 +655,7 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
         )
     }
 
-    private fun setCards(scrollPosition: Boolean = true) {
+    internal fun setCards(scrollPosition: Boolean = true) {
         // Reads from local storage. It scrolls to the top only when asked; onViewCreated passes
         // false.
         view?.doAsync {

@@ -141,7 +141,7 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 
 	}
 
-	private fun launchCameraIntent() {
+	internal fun launchCameraIntent() {
 		val intent = Intent(requireContext(), ImagePickerActivity::class.java)
 		intent.putExtra(ImagePickerActivity.INTENT_IMAGE_PICKER_OPTION, ImagePickerActivity.REQUEST_IMAGE_CAPTURE)
 
@@ -158,7 +158,7 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 		startActivityForResult(intent, this.res)
 	}
 
-	private fun launchGalleryIntent() {
+	internal fun launchGalleryIntent() {
 		val intent = Intent(requireContext(), ImagePickerActivity::class.java)
 		intent.putExtra(ImagePickerActivity.INTENT_IMAGE_PICKER_OPTION, ImagePickerActivity.REQUEST_GALLERY_IMAGE)
 

@@ -21,7 +21,7 @@ class ImagePickerOptionListener internal constructor(
 ) : ImagePickerActivity.PickerOptionListener {
 
     override fun chooseViewPhoto(img: Int) {
-        FragmentCardProfile.getFragmentCardProfile().showImageInFullSize(img, card)
+        FragmentCardProfile.fragmentCardProfile.showImageInFullSize(img, card)
     }
 
     override fun onTakeCameraSelected() {
