@@ -335,6 +335,22 @@ java.nio.file.Files.walk(srcMain).withCloseable { paths ->
         kept++
     }
 }
+// the tests likewise: src/test/java less android.testExcludes, under target/src-test
+def srcTest = new File(project.basedir, 'src/test/java').toPath()
+def linkedTest = new File(target, 'src-test').toPath()
+linkedTest.toFile().deleteDir()
+def testMatchers = (props['android.testExcludes'] ?: '').split(/\s+/).findAll { it }.collect { fs.getPathMatcher('glob:' + it) }
+if (java.nio.file.Files.isDirectory(srcTest)) java.nio.file.Files.walk(srcTest).withCloseable { paths ->
+    paths.filter { java.nio.file.Files.isRegularFile(it) }.each { f ->
+        def rel = srcTest.relativize(f)
+        if (testMatchers.any { it.matches(rel) }) return
+        def link = linkedTest.resolve(rel)
+        java.nio.file.Files.createDirectories(link.parent)
+        java.nio.file.Files.createSymbolicLink(link, f.toAbsolutePath())
+    }
+}
+project.testCompileSourceRoots.remove(srcTest.toString())
+project.addTestCompileSourceRoot(linkedTest.toString())
 project.compileSourceRoots.remove(srcMain.toString())
 project.addCompileSourceRoot(linked.toString())
 project.addCompileSourceRoot(new File(project.basedir, 'stubs/libs').path)
