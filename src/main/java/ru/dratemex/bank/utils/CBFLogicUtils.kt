@@ -54,3 +54,6 @@ fun Activity.logoutProfile() {
     IStorageCardNew.storageCard.removeAllCards()
     quitFromProfile(this)
 }
+
+@JvmName("logoutProfileOf")
+fun logoutProfile(activity: Activity) = activity.logoutProfile()

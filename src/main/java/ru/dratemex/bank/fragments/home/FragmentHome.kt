@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.synnapps.carouselview.ViewListener
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,9 +45,11 @@ import ru.dratemex.bank.models.RegionBanner
 import ru.dratemex.bank.models.Shop
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.recycleViewModels.AddCardBtn
+import ru.dratemex.bank.models.recycleViewModels.CardListItem
 import ru.dratemex.bank.models.recycleViewModels.EntertainmentListItem
 import ru.dratemex.bank.models.recycleViewModels.ListItem
 import ru.dratemex.bank.models.recycleViewModels.ShopListItem
+import ru.dratemex.bank.utils.DoAsyncAttachListener
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.Tools
@@ -54,6 +58,8 @@ import ru.dratemex.bank.utils.YandexMetricaTools
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.getStatusBarHeight
 import ru.dratemex.bank.utils.navigate
+import ru.dratemex.bank.utils.observeOnce
+import ru.dratemex.bank.utils.storage.StorageProfile
 
 class FragmentHome : BaseFragment(), LifecycleObserver {
     lateinit var binding: FragmentHomeBinding
@@ -61,7 +67,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     private var hasRefresh = false
     var user: User? = null
 
-    private val viewModel: HomeViewModel by fragmentSavedStateViewModels()
+    internal val viewModel: HomeViewModel by fragmentSavedStateViewModels()
 
     var selectedCardId = -100
     var listCardItems = ArrayList<ListItem>()
@@ -229,7 +235,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 // The colours are kept in FragmentCard's shared field so other screens can read
                 // them. The adapter needs them before it can draw cards.
                 FragmentCard.cardColors = it.data
-                adapterCards.setCardColors(FragmentCard.cardColors)
+                adapterCards.cardColors = FragmentCard.cardColors
                 adapterCards.notifyDataSetChanged()
             }
         )
@@ -238,7 +244,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     fun refreshFavShops() {
         if (listFavShops.size > 0) {
             binding.linearFavShops.visibility = View.VISIBLE
-            adapterFavShops.setItemsList(listFavShops)
+            adapterFavShops.itemsList = listFavShops
             adapterFavShops.notifyDataSetChanged()
         } else {
             binding.linearFavShops.visibility = View.GONE
@@ -252,9 +258,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
             lifecycleScope.launch(Dispatchers.IO) {
                 listFavShops.clear()
                 if (listFavShops.isEmpty()) {
-                    val list = Shop.getFavShopsList()
-                    if (list != null)
-                        listFavShops = list
+                    listFavShops = ArrayList(StorageProfile.storageCashBack.getFavValue().map { ShopListItem(it) })
                 }
 
                 withContext(Dispatchers.Main) {
@@ -293,14 +297,12 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
             val list = ArrayList<ShopListItem>()
 
             lifecycleScope.launch(Dispatchers.IO) {
-                val getCashbacks = getCashbacks(it) ?: return@launch
-                val getShopsList = Shop.getShopsList(getCashbacks) ?: return@launch
-                for (i in getShopsList) {
-                    list.add(ShopListItem(i))
+                for (i in it) {
+                    list.add(ShopListItem(i.shop))
                 }
 
                 withContext(Dispatchers.Main) {
-                    adapterShops.setItemsList(ArrayList(list))
+                    adapterShops.itemsList = ArrayList(list)
                     adapterShops.notifyDataSetChanged()
                 }
             }
@@ -315,7 +317,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 if (it.data == null) return@success
 
                 lifecycleScope.launch(Dispatchers.IO) {
-                    Shop.insertShops(it.data)
+                    viewModel.insertPopularShops(it.data.filterNotNull())
                 }
             }
     )}
@@ -335,7 +337,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                     for (i in lCards) {
                         try {
                             i?.let {
-                                listCards.add(ListItem(i))
+                                listCards.add(CardListItem(i))
                             }
                         } catch (e: Exception) {
                             // A card that fails to convert stops the loop, but the cards already
@@ -353,7 +355,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 withContext(Dispatchers.Main) {
                     if (countCards == -1 || countCards != listCards.size - 1)
                         if (isAdded) {
-                            adapterCards.setItemsList(ArrayList(listCards))
+                            adapterCards.itemsList = ArrayList(listCards)
                             adapterCards.notifyDataSetChanged()
 
                             // The trailing add-card button is not counted.
@@ -384,21 +386,15 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
             .success {
                 if (it.data == null) return@success
 
-                var listCards = listOf<Card?>()
-                lifecycleScope.launch(Dispatchers.IO) {
-                    listCards = Card.insertCardsCompanyAPI(it.data)
-
-                    withContext(Dispatchers.Main) {
-                        viewModel.listCards.observe(viewLifecycleOwner) {
-                            // A reload happens only when the emitted list equals the cards just
-                            // inserted, and only if it is non-empty.
-                            if (it == null || listCards != it) return@observe
-
-                            if (it.isNotEmpty()) {
-                                getLocalCards()
-                            }
-                        }
-                    }
+                // The server cards are stored locally; those kept for update are sent back, then
+                // the local cards reload (addCardsToHome).
+                val view = requireView()
+                val scope = CoroutineScope(Dispatchers.IO)
+                val attachListener = DoAsyncAttachListener(scope)
+                view.addOnAttachStateChangeListener(attachListener)
+                val cardsForUpdate = Ref.ObjectRef<List<Card>>().apply { element = emptyList() }
+                scope.launch {
+                    addCardsToHome(view, attachListener, cardsForUpdate, it.data.filterNotNull(), this@FragmentHome, cardsForUpdate)
                 }
             })
     }
@@ -452,7 +448,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     }
 
     fun setEntertainments(listEnterItems: ArrayList<EntertainmentListItem>) {
-        adapterEntertainment.setItemsList(listEnterItems)
+        adapterEntertainment.itemsList = listEnterItems
         adapterEntertainment.notifyDataSetChanged()
     }
 
@@ -585,17 +581,15 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                         val shops = it.data ?: return@success
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            Shop.insertShops(shops)
-
                             withContext(Dispatchers.Main) {
                                 // Null shops are dropped and the nearest shop is listed first.
-                                insertToViewModelCashbackShops(shops.filterNotNull().sortedBy { it.distance })
+                                insertToViewModelCashbackShops(shops.filterNotNull().sortedBy { it.meters })
                             }
                         }
                     }
             )
         } else {
-            viewModel.getShops(filter = "near", regionId = regionId() ?: "").observe(viewLifecycleOwner, ObserverStatus<List<Shop?>>()
+            viewModel.getShops(shopType = "near", regionId = regionId() ?: "").observe(viewLifecycleOwner, ObserverStatus<List<Shop?>>()
                 .loading {
                     binding.progressBar.visibility = View.VISIBLE
                 }
@@ -610,9 +604,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
 
                     // An empty result is not written to local storage.
                     if (it.data.isNotEmpty()) {
-                        lifecycleScope.launch(Dispatchers.IO) {
-                            Shop.insertShops(it.data)
-                        }
+                        insertToViewModelCashbackShops(it.data.filterNotNull())
                     }
                 }
             )
@@ -621,14 +613,25 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
 
     fun insertToViewModelCashbackShops(list: List<Shop>) {
         if (view != null) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                // postValue is used because this runs on an IO thread. A commission that does not
-                // parse as an Int is stored as null.
-                viewModel.cashbackShops.postValue(list.mapNotNull {
-                    CashbackShop(it.id.toString(), it.comission.toIntOrNull(), it)
-                })
+            lifecycleScope.launch(Dispatchers.Main) {
+                // The stored cashback shops are replaced by list once the current ones are known.
+                viewModel.cashbackShops.observeOnce(viewLifecycleOwner, CashbackShopsObserver(requireView(), this@FragmentHome, list))
             }
         }
+    }
+
+    /**
+     * After a failed request the cashback section stays only if it already shows shops.
+     */
+    private fun cashbackSendUserError() {
+        if (adapterCashback.itemsList.isEmpty()) binding.linearShops.visibility = View.GONE
+    }
+
+    /**
+     * After a failed request the entertainment section stays only if it already shows items.
+     */
+    private fun entertainmentSendUserError() {
+        if (adapterEntertainment.itemsList.isEmpty()) binding.linearEntertainment.visibility = View.GONE
     }
 
     private fun refreshCashback(shops: List<Shop>) {
@@ -639,7 +642,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
         }
 
         // The adapter gets its own copy of the list.
-        adapterCashback.setItemsList(ArrayList(list))
+        adapterCashback.itemsList = ArrayList(list)
         adapterCashback.notifyDataSetChanged()
     }
 
