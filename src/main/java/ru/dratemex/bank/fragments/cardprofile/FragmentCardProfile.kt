@@ -67,7 +67,7 @@ import ru.dratemex.bank.utils.snack
 import ru.dratemex.bank.utils.storage.IStorageCardNew
 
 class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumberAndFormat, IBackPressed {
-    private val viewModel by fragmentSavedStateViewModels<CardProfileViewModel>()
+    internal val viewModel by fragmentSavedStateViewModels<CardProfileViewModel>()
     private val args by navArgs<FragmentCardProfileArgs>()
     lateinit var adapter: MyPagerAdapter
 

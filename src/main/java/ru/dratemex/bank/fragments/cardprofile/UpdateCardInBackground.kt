@@ -44,7 +44,7 @@ suspend fun CoroutineScope.updateCardInBackground(
     if (isActive)
         try {
             withContext(Dispatchers.Main) {
-                profile.viewModel.getUser().observe(profile.viewLifecycleOwner,
+                profile.viewModel.user.observe(profile.viewLifecycleOwner,
                     UserCardEditObserver(profile)
                 )
                 profile.fragmentCardProfileFirst!!.updateCard()
