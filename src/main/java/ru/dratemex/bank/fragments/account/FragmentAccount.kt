@@ -282,11 +282,11 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
                 listMoneyFinnaly.add(
                     GeneralMoney(null,
                         drawalsNow.drawableFromType,
-                        drawalsNow.statusRu,
+                        drawalsNow.statusRu!!,
                         drawalsNow.sumFormat,
                         "Вывод кэшбэка",
                         drawalsNow.date,
-                        drawalsNow.statusDesc,
+                        drawalsNow.statusDesc!!,
                         status)
                 )
             }

@@ -301,6 +301,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
             requireView().doAsync {
                 viewModel.updateCard(card, name, number, format)
                 withContext(Dispatchers.Main) {
+                    viewModel.user.observe(viewLifecycleOwner, UserCardEditObserver(this@FragmentCardProfile))
                     refreshCard()
                 }
             }

@@ -62,3 +62,14 @@ suspend fun CoroutineScope.updateCardInBackground(
     // Reached whether storing or the refresh failed or was skipped.
     view.removeOnAttachStateChangeListener(attachListener)
 }
+
+/**
+ * Stores the new name, number and barcode format of the card on the device, as
+ * updateCardInBackground does; FragmentCardProfile sends the edit to the server.
+ */
+fun CardProfileViewModel.updateCard(card: Card, name: String, number: String, format: String) {
+    card.name = name
+    card.number = number
+    card.barcodeFormat = format
+    IStorageCardNew.storageCard.editCard(card.toEdit())
+}
