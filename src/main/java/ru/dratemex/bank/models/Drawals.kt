@@ -30,7 +30,7 @@ class Drawals(
             }
         }
 
-    val statusDesc: String?
+    val statusDesc: String
         get() {
             // Unknown types fall back to the raw type string rather than null.
             return when (type) {
@@ -44,7 +44,7 @@ class Drawals(
             }
         }
 
-    val statusRu: String?
+    val statusRu: String
         get() {
             // Any status outside 0 to 3 throws, so callers must expect an exception.
             return when (status) {

@@ -7,7 +7,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.dratemex.bank.models.Card
-import ru.dratemex.bank.models.Money
 import ru.dratemex.bank.models.authorization.UserResponse
 import ru.dratemex.bank.utils.storage.InstallPref
 
@@ -25,10 +24,9 @@ class MoshiConverterTest {
 
     @Test
     fun kotlinModelsKeepTheirJsonNamesAndDefaults() {
-        val money = MoshiConverter.fromJSON<Money>(Money::class.java,
-            """{"translit":"t","ext":"e","advcampaign_name":"Shop","procent":"5","payment_rub":"200","action_date":"2024-03-05 14:07:09","status":"approved"}""")
-        assertEquals("Shop", money.name)
-        assertEquals("200", money.paymentRub)
+        val card = MoshiConverter.fromJSON<Card>(Card::class.java,
+            """{"id":3,"user_id":9,"name":"Shop","create_date":"2024-03-05 14:07:09","number":"1","barcode_format":"QR_CODE"}""")
+        assertEquals(listOf<Any?>(9, "QR_CODE", "2024-03-05 14:07:09", 0), listOf(card.userId, card.barcodeFormat, card.createDate, card.local.timesOpened))
         val reply = MoshiConverter.fromJSON<UserResponse>(UserResponse::class.java, """{"error":{"email":"taken"}}""")
         assertNull(reply.user)
         assertEquals(mapOf("email" to "taken"), reply.error)
