@@ -3,4 +3,4 @@
 // name it only as the value type of a table's index map.
 package dev.matrix.roomigrant.model
 
-class IndexInfo(val table: TableInfo, val name: String, val createSql: String)
+class IndexInfo
