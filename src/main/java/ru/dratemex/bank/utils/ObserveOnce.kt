@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.eldetec.legocatalog.data.Result
 
-fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<in T>) {
     observe(lifecycleOwner, object : Observer<T> {
         override fun onChanged(t: T?) {
             observer.onChanged(t)
@@ -16,10 +16,10 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
 }
 
 @JvmName("observeOnceOf")
-fun <T> observeOnce(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) =
+fun <T> observeOnce(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<in T>) =
     liveData.observeOnce(lifecycleOwner, observer)
 
-fun <T : Result<out W>, W> LiveData<T>.observeOnceIfNotNull(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
+fun <T : Result<out W>, W> LiveData<T>.observeOnceIfNotNull(lifecycleOwner: LifecycleOwner, observer: Observer<in T>) {
 
     var count = 0
 
