@@ -24,7 +24,7 @@ class AuthViewModel @Inject constructor(_repository: UserRepository) :
     repository.deleteIncomeMoney()
   }
 
-  fun getIp() =
+  val ip get() =
     repository.getIp()
 
   fun signIn(email: String, password: String) =
@@ -57,13 +57,13 @@ class AuthViewModel @Inject constructor(_repository: UserRepository) :
       cardNumber
     )
 
-  fun getUser() =
+  val user get() =
     repository.getUser()
 
   /**
    * Hands callers the repository's DAO directly, bypassing the view model's other methods.
    */
   fun dao(): UserDao {
-    return repository.getDao()
+    return repository.dao
   }
 }
