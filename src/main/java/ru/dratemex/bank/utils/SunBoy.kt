@@ -5,8 +5,8 @@ import ru.dratemex.bank.models.ModuleEntertainment
 
 object SunBoy {
     /**
-     * Built on first access and then reused. The id 1002703 appears twice, so only realPosition or
-     * the name tells "Кино и театры" apart from "Концерты".
+     * Built on first access and then reused. The id 1002703 appears twice, so only mainId (the
+     * table's key) or the name tells "Кино и театры" apart from "Концерты".
      */
     val listIds by lazy {
         listOf(
@@ -16,7 +16,7 @@ object SunBoy {
                 R.color.colorPinkM,
                 R.color.white,
                 R.drawable.icon1_rest,
-                realPosition = 1
+                mainId = 1
             ),
             ModuleEntertainment(
                 1002703,
@@ -24,8 +24,7 @@ object SunBoy {
                 R.color.colorRedM,
                 R.color.white,
                 R.drawable.icon2_cinema,
-                descr = "Билеты на мероприятия",
-                realPosition = 2
+                mainId = 2
             ),
             ModuleEntertainment(
                 1002703,
@@ -33,8 +32,7 @@ object SunBoy {
                 R.color.colorGreenM,
                 R.color.white,
                 R.drawable.icon3_concert,
-                descr = "Билеты на мероприятия",
-                realPosition = 3
+                mainId = 3
             ),
         )
     }
