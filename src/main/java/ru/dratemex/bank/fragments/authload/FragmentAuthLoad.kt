@@ -42,9 +42,15 @@ class FragmentAuthLoad : BaseFragment(R.layout.fragment_auth_load) {
         val birthDay: String
     )
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
         if (isSignedIn) {
             navigate()
             return

@@ -29,9 +29,15 @@ class FragmentLogin : BaseFragment(R.layout.fragment_login) {
 
     private val viewModel: LoginViewModel by fragmentSavedStateViewModels()
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
         val binding = FragmentLoginBinding.bind(view)
 
         // A user left from an earlier session must not answer this sign-in.

@@ -27,9 +27,15 @@ class FragmentMain : BaseFragment(R.layout.fragment_main) {
 
     private val viewModel: MainViewModel by fragmentSavedStateViewModels()
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
         val binding = FragmentMainBinding.bind(view)
 
         // A user left in the database by an earlier session would answer the next sign-in, so it

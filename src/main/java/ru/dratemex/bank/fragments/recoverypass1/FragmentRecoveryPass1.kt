@@ -24,13 +24,16 @@ class FragmentRecoveryPass1 : BaseFragment(R.layout.fragment_recovery_pass_1) {
 
     private val viewModel: RecoveryPass1ViewModel by fragmentSavedStateViewModels()
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity is ActivityMain) {
-            with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-        } else {
-            with(FragmentToolbars) { setSettingsAccountToolbar() }
-        }
+        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentRecoveryPass1Binding.bind(view)
 
         // A signed-in user changes the password of the own e-mail.

@@ -25,13 +25,16 @@ class FragmentRecoveryPass2 : BaseFragment(R.layout.fragment_recovery_pass_2) {
 
     private val viewModel: RecoveryPass2ViewModel by fragmentSavedStateViewModels()
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity is ActivityMain) {
-            with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-        } else {
-            with(FragmentToolbars) { setSettingsAccountToolbar() }
-        }
+        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val code = ItemSixCodeBinding.bind(view)
         val email = requireArguments().getString("email", "")
         code.textView2.text = "Введите код из письма, отправленного на $email"

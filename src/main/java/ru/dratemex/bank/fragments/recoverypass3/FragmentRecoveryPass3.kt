@@ -24,13 +24,16 @@ class FragmentRecoveryPass3 : BaseFragment(R.layout.fragment_recovery_pass_3) {
 
     private val viewModel: RecoveryPass3ViewModel by fragmentSavedStateViewModels()
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity is ActivityMain) {
-            with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-        } else {
-            with(FragmentToolbars) { setSettingsAccountToolbar() }
-        }
+        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentRecoveryPass3Binding.bind(view)
         val email = requireArguments().getString("email", "")
         val hash = requireArguments().getString("hash", "")

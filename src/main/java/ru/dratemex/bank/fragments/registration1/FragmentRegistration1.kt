@@ -23,9 +23,15 @@ class FragmentRegistration1 : BaseFragment(R.layout.fragment_registration_1) {
 
     private val viewModel: Registration1ViewModel by fragmentSavedStateViewModels()
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
         val binding = FragmentRegistration1Binding.bind(view)
 
         // The account being made replaces whatever user is stored.

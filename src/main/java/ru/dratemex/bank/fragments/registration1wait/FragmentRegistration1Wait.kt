@@ -25,9 +25,15 @@ class FragmentRegistration1Wait : BaseFragment(R.layout.fragment_registration_1_
 
     private val viewModel: Registration1WaitViewModel by fragmentSavedStateViewModels()
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
         val code = ItemSixCodeBinding.bind(view)
         val email = requireArguments().getString("email", "")
         val password = requireArguments().getString("password", "")

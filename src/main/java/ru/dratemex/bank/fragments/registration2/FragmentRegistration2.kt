@@ -52,13 +52,16 @@ class FragmentRegistration2 : BaseFragment(R.layout.fragment_registration_2),
         binding?.editTextBirthday?.setText(shownFormat.format(date.time))
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity is ActivityMain) {
-            with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-        } else {
-            with(FragmentToolbars) { setSettingsAccountToolbar() }
-        }
+        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentRegistration2Binding.bind(view)
         this.binding = binding
         binding.loadInclude.root.visibility = View.GONE

@@ -37,13 +37,16 @@ class FragmentSetPin : BaseFragment(R.layout.fragment_set_pin) {
 
     private var isFinishing = false
 
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity is ActivityMain) {
-            with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-        } else {
-            with(FragmentToolbars) { setSettingsAccountToolbar() }
-        }
+        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentSetPinBinding.bind(view)
         val keypad = binding.include.include4
 
