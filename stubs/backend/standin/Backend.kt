@@ -24,6 +24,8 @@
  *         sends one notification each; returns how many
  *     backend.issueSocialToken(net, id)    POST /test/social_token?network=vk|yandex&id=ID
  *         an access token for a seeded social account, answered by /method/ and /info
+ *     backend.pushTokens(userId)           (in process only)
+ *         the push tokens the app sent for that user (PUT /api/fcm), by device id
  */
 package standin
 
@@ -142,9 +144,13 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
         pending.forEach {
             if (it.paymentRub == "0" && sum != null) it.paymentRub = sum
             it.status = "approved"
-            notify(user.id, "Кэшбэк одобрен: ${it.name}", "account", "Покупка на ${it.paymentRub} ₽ подтверждена")
+            notify(user.id, "Кэшбэк одобрен: ${it.name}", "/users/profile", "Покупка на ${it.paymentRub} ₽ подтверждена")
         }
         pending.size
+    }
+
+    fun pushTokens(userId: Int): Map<String, String> = synchronized(lock) {
+        fcmTokens.filterKeys { it.first == userId }.mapKeys { it.key.second }
     }
 
     fun issueSocialToken(network: String, id: String): String? = synchronized(lock) {
@@ -502,7 +508,7 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
         if (amount <= 0) throw Refusal(422, "amount", "Неверная сумма")
         if (amount > approvedBalance(user)) throw Refusal(422, "amount", "Сумма больше доступного баланса")
         withdrawals.add(WithdrawalRec(nextId++, user.id, amount, now(), type, "1", account))
-        notify(user.id, "Заявка на вывод $amount ₽ принята", "account", "Вывод на $account")
+        notify(user.id, "Заявка на вывод $amount ₽ принята", "/users/profile", "Вывод на $account")
         return ok("Заявка на вывод принята")
     }
 
