@@ -48,11 +48,3 @@ suspend fun CoroutineScope.incrementTimesOpenedInBackground(
     // Reached on every path above.
     view.removeOnAttachStateChangeListener(attachListener)
 }
-
-/**
- * Counts one more opening of the card and stores it, as incrementTimesOpenedInBackground does.
- */
-fun CardProfileViewModel.updateLastOpened(card: Card) {
-    card.local.timesOpened++
-    IStorageCardNew.storageCard.editCard(card.toEdit())
-}

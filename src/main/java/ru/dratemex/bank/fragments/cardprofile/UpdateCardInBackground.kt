@@ -73,3 +73,19 @@ fun CardProfileViewModel.updateCard(card: Card, name: String, number: String, fo
     card.barcodeFormat = format
     IStorageCardNew.storageCard.editCard(card.toEdit())
 }
+
+/**
+ * Stores the edited notes of the card on the device, as updateNotesInBackground does.
+ */
+fun CardProfileViewModel.updateNote(card: Card, notes: String) {
+    card.local.note = notes
+    IStorageCardNew.storageCard.editCard(card.toEdit())
+}
+
+/**
+ * Counts one more opening of the card and stores it, as incrementTimesOpenedInBackground does.
+ */
+fun CardProfileViewModel.updateLastOpened(card: Card) {
+    card.local.timesOpened++
+    IStorageCardNew.storageCard.editCard(card.toEdit())
+}

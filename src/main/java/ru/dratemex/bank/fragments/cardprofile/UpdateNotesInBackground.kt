@@ -49,11 +49,3 @@ suspend fun CoroutineScope.updateNotesInBackground(
         }
     view.removeOnAttachStateChangeListener(attachListener)
 }
-
-/**
- * Stores the edited notes of the card on the device, as updateNotesInBackground does.
- */
-fun CardProfileViewModel.updateNote(card: Card, notes: String) {
-    card.local.note = notes
-    IStorageCardNew.storageCard.editCard(card.toEdit())
-}
