@@ -36,7 +36,7 @@ suspend fun CoroutineScope.incrementTimesOpenedInBackground(
     if (isActive)
         try {
             withContext(Dispatchers.Main) {
-                profile.viewModel.getUser().observe(
+                profile.viewModel.user.observe(
                     profile.viewLifecycleOwner,
                     OnViewCreatedUserObserver(profile)
                 )
@@ -47,4 +47,12 @@ suspend fun CoroutineScope.incrementTimesOpenedInBackground(
         }
     // Reached on every path above.
     view.removeOnAttachStateChangeListener(attachListener)
+}
+
+/**
+ * Counts one more opening of the card and stores it, as incrementTimesOpenedInBackground does.
+ */
+fun CardProfileViewModel.updateLastOpened(card: Card) {
+    card.local.timesOpened++
+    IStorageCardNew.storageCard.editCard(card.toEdit())
 }

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.updateNotesInBackground(
     if (isActive)
         try {
             withContext(Dispatchers.Main) {
-                profile.viewModel.getUser().observe(profile.viewLifecycleOwner,
+                profile.viewModel.user.observe(profile.viewLifecycleOwner,
                     TryEditNotesUserObserver(profile, cardPrimaryOnMain)
                 )
                 // If the second page does not exist, the refresh is skipped and the editor still
@@ -48,4 +48,12 @@ suspend fun CoroutineScope.updateNotesInBackground(
             e.printStackTrace()
         }
     view.removeOnAttachStateChangeListener(attachListener)
+}
+
+/**
+ * Stores the edited notes of the card on the device, as updateNotesInBackground does.
+ */
+fun CardProfileViewModel.updateNote(card: Card, notes: String) {
+    card.local.note = notes
+    IStorageCardNew.storageCard.editCard(card.toEdit())
 }
