@@ -1,0 +1,34 @@
+package ru.dratemex.bank.start
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.dratemex.bank.activities.ActivityLogo
+import ru.dratemex.bank.activities.ActivityPinCode
+import ru.dratemex.bank.activities.ActivitySlider
+import ru.dratemex.bank.jobs.JobRun
+import ru.dratemex.bank.utils.storage.StorageProfile
+
+/** ActivityLogo's routes, through the app's own Application, DI and storage (the returning guest -> ActivityProfile on home waits for FragmentHome to inflate). */
+@RunWith(RobolectricTestRunner::class)
+class StartUpTest {
+    private val run = AppRun()
+
+    private fun routeFromLogo(): Intent {
+        JobRun.backend
+        return run.nextStarted(run.launch(ActivityLogo::class.java))!!
+    }
+
+    @Test
+    fun firstRunOpensTheSlider() {
+        assertEquals(ActivitySlider::class.java.name, routeFromLogo().component!!.className)
+    }
+
+    @Test
+    fun savedPinOpensPinEntry() {
+        StorageProfile.storageCashBack.pinValue = "1234"
+        assertEquals(ActivityPinCode::class.java.name, routeFromLogo().component!!.className)
+    }
+}
