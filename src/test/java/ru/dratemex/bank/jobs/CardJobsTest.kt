@@ -1,0 +1,203 @@
+package ru.dratemex.bank.jobs
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.eldetec.legocatalog.data.Result
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.dratemex.bank.R
+import ru.dratemex.bank.activities.ActivityMain
+import ru.dratemex.bank.activities.ActivityProfile
+import ru.dratemex.bank.fragments.addcardcamera.FragmentAddCardCamera
+import ru.dratemex.bank.fragments.addcardhand.FragmentAddCardHand
+import ru.dratemex.bank.fragments.card.FragmentCard
+import ru.dratemex.bank.fragments.card.SortingType
+import ru.dratemex.bank.fragments.home.FragmentHome
+import ru.dratemex.bank.fragments.ui.BankViewModel
+import ru.dratemex.bank.jobs.JobRun.waitUntil
+import ru.dratemex.bank.models.Card
+import ru.dratemex.bank.models.User
+import ru.dratemex.bank.utils.storage.IStorageCardNew
+import ru.dratemex.bank.utils.storage.StorageFirstLogin
+
+/** Jobs 11–15: home screen, the loyalty-card list, adding a card by scan and by hand. */
+@RunWith(RobolectricTestRunner::class)
+class CardJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { JobRun.backend }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val storage get() = IStorageCardNew.storageCard
+
+    @Before fun clean() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // what outlives a test in statics: the Room instance, the card store, the add screen's scan result
+        kotlin.concurrent.thread { com.eldetec.legocatalog.data.AppDatabase.getInstance(app).clearAllTables() }.join()
+        IStorageCardNew.newStorage()
+        FragmentAddCardHand.cardFormat = null
+        FragmentAddCardHand.cardNumber = null
+        storage.listCard.forEach { storage.removeCard(it.id) }
+        FragmentCard.sortingType = SortingType.BY_CREATE_DATE
+    }
+
+    /** Started as the launcher leaves it; the screens hold their requests back 500 ms (viewModel.wait), so the clock moves on. */
+    private fun start(): ActivityProfile = Robolectric.buildActivity(ActivityProfile::class.java).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }
+
+    private fun ActivityProfile.nav() = Navigation.findNavController(this, R.id.fragmentContainer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> ActivityProfile.shown(): F =
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)).let { supportFragmentManager }.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment as F
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    /** A new account on the stand-in (sign-up code from its hook), signed in through the app's own repository. */
+    private fun signIn(a: ActivityProfile): User {
+        val auth = ViewModelProvider(a, a.viewModelFactory)[BankViewModel::class.java].repositoryAuth
+        val email = "cards${System.nanoTime()}@mail.ru"
+        var sent = false
+        auth.signUp(email, "secret1").observe(a) { sent = sent || it?.status == Result.Status.SUCCESS }
+        waitUntil { sent }
+        auth.checkCode(email, JobRun.backend.sentCode(email)!!).observe(a) { }
+        var user: User? = null
+        auth.getUser().observe(a) { user = it }
+        waitUntil { user != null }
+        return user!!
+    }
+
+    private fun card(id: Int, name: String, date: String, opened: Int = 0) =
+        Card(id, name = name, createDate = date, number = "$id$id$id", barcodeFormat = "CODE_128").apply { local.timesOpened = opened }
+
+    @Test fun homeShowsBannersTotalsCardsAndShops() {
+        storage.createCard(card(-1, "Лента", "2024-01-01 10:00:00", opened = 1))
+        storage.createCard(card(-2, "Пятёрочка", "2024-01-02 10:00:00", opened = 5))
+        val a = start()
+        val home = a.shown<FragmentHome>()
+        val b = home.binding
+        // banners, popular / near shops, entertainment categories and two cards with "+"
+        waitUntil { b.carouselSlider.pageCount == 3 && b.recyclerViewListPopular.count() == 5 && b.recyclerViewList.count() == 3 &&
+                b.recyclerViewListEntertainment.count() == 3 && b.recyclerViewListCards.count() == 3 }
+        // most opened first, "+" last
+        assertEquals(listOf("Пятёрочка", "Лента"), home.adapterCards.itemsList.take(2).map { (it as ru.dratemex.bank.models.recycleViewModels.CardListItem).card.name })
+        signIn(a)
+        waitUntil { b.textViewApproved.text.toString() == "0.00 руб." }
+    }
+
+    @Test fun cardListSortsReordersAndDeletes() {
+        storage.createCard(card(-1, "Вкусвилл", "2024-01-01 10:00:00"))
+        storage.createCard(card(-2, "Азбука", "2024-01-03 10:00:00"))
+        storage.createCard(card(-3, "Лента", "2024-01-02 10:00:00"))
+        val a = start()
+        a.nav().navigate(R.id.toCard)
+        val list = a.shown<FragmentCard>()
+        waitUntil { list.adapter.itemCount == 3 }
+        assertEquals(listOf("Азбука", "Лента", "Вкусвилл"), list.listCardsShown())
+        shadowOf(a).clickMenuItem(R.id.action_sort)
+        val popup = FragmentCard::class.java.getDeclaredField("popup").apply { isAccessible = true }.get(list) as androidx.appcompat.widget.PopupMenu
+        popup.menu.performIdentifierAction(R.id.action_dropdown7, 0)
+        waitUntil { list.listCardsShown() == listOf("Азбука", "Вкусвилл", "Лента") }
+        // drag the first card behind the second: the custom order is kept in the store
+        list.adapter.onItemMove(0, 1)
+        waitUntil { storage.listCard.sortedBy { it.customOrder }.map { it.name } == listOf("Вкусвилл", "Азбука", "Лента") }
+        assertEquals(SortingType.BY_CUSTOM, FragmentCard.sortingType)
+        // select one card by a long press and delete it
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shadowOf(a).clickMenuItem(R.id.action_delete)
+        waitUntil { storage.listCard.map { it.name } .sorted() == listOf("Азбука", "Лента") && list.adapter.itemCount == 2 }
+    }
+
+    @Test fun cardListGuestPromptOpensSignIn() {
+        repeat(4) { StorageFirstLogin.storageFirstLogin.iterateStarsValue() }
+        storage.createCard(card(-1, "Лента", "2024-01-01 10:00:00"))
+        val a = start()
+        a.nav().navigate(R.id.toCard)
+        val list = a.shown<FragmentCard>()
+        waitUntil { list.adapter.itemCount == 2 }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.buttonSave).performClick()
+        assertEquals(ActivityMain::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun scannedBarcodeGoesToManualEntryWithItsFormat() {
+        val a = start()
+        a.nav().navigate(R.id.toCard)
+        a.nav().navigate(R.id.toAddCardCamera)
+        val camera = a.shown<FragmentAddCardCamera>()
+        camera.callback.barcodeResult(BarcodeResult(com.google.zxing.Result("4607001234567", null, null, BarcodeFormat.EAN_13), null))
+        waitUntil { a.nav().currentDestination!!.id == R.id.addCardHand }
+        val hand = a.shown<FragmentAddCardHand>()
+        waitUntil { hand.requireView().findViewById<android.widget.EditText>(R.id.editTextNumber).text.toString().replace(" ", "") == "4607001234567" }
+        assertEquals("EAN_13", FragmentAddCardHand.cardFormat)
+    }
+
+    private fun addByHand(a: ActivityProfile, name: String, number: String) {
+        a.nav().navigate(R.id.toCard)
+        a.nav().navigate(R.id.toAddCardCamera)
+        a.nav().navigate(R.id.toAddCardHand)
+        val hand = a.shown<FragmentAddCardHand>()
+        val v = hand.requireView()
+        v.findViewById<android.widget.EditText>(R.id.editTextName).setText(name.take(3))
+        val logos = v.findViewById<RecyclerView>(R.id.recyclerLogos)
+        waitUntil { logos.count() == 1 && v.findViewById<View>(R.id.constraintLayout20).visibility == View.VISIBLE }
+        logos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        logos.layout(0, 0, 1080, 300)
+        logos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(name, v.findViewById<android.widget.EditText>(R.id.editTextName).text.toString())
+        val numberField = v.findViewById<android.widget.EditText>(R.id.editTextNumber)
+        numberField.setText(number)
+        // shown in groups of four: a gap after the 4th and the 8th digit
+        assertEquals(2, numberField.text.getSpans(0, number.length, android.text.style.ReplacementSpan::class.java).size)
+        shadowOf(a).clickMenuItem(R.id.saveMenuDark)
+        waitUntil { a.supportFragmentManager.findFragmentByTag("dialog") != null }
+        val dialog = (a.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitUntil { a.nav().currentDestination!!.id == R.id.card }
+    }
+
+    @Test fun guestAddsCardByHandLocally() {
+        val a = start()
+        addByHand(a, "Лента", "1234567890")
+        val saved = storage.listCard.single()
+        assertEquals("Лента" to "CODE_128", saved.name to saved.barcodeFormat)
+        assertEquals("1234567890", saved.number.replace(" ", ""))
+    }
+
+    @Test fun userAddsCardByHandOnServer() {
+        val a = start()
+        val user = signIn(a)
+        addByHand(a, "Лента", "1234567890")
+        val list = a.shown<FragmentCard>()
+        // the list is the server's answer: the card was stored on the account
+        waitUntil { list.listCards.any { it.name == "Лента" && it.userId == user.id } }
+    }
+
+    private fun FragmentCard.listCardsShown() = (0 until adapter.itemCount).map { i ->
+        listCards.first { adapter.getIndex(it.id) == i }.name }
+}
