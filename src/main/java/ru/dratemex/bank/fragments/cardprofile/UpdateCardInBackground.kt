@@ -44,7 +44,7 @@ suspend fun CoroutineScope.updateCardInBackground(
     if (isActive)
         try {
             withContext(Dispatchers.Main) {
-                profile.viewModel.getUser().observe(profile.viewLifecycleOwner,
+                profile.viewModel.user.observe(profile.viewLifecycleOwner,
                     UserCardEditObserver(profile)
                 )
                 profile.fragmentCardProfileFirst!!.updateCard()
@@ -61,4 +61,31 @@ suspend fun CoroutineScope.updateCardInBackground(
         }
     // Reached whether storing or the refresh failed or was skipped.
     view.removeOnAttachStateChangeListener(attachListener)
+}
+
+/**
+ * Stores the new name, number and barcode format of the card on the device, as
+ * updateCardInBackground does; FragmentCardProfile sends the edit to the server.
+ */
+fun CardProfileViewModel.updateCard(card: Card, name: String, number: String, format: String) {
+    card.name = name
+    card.number = number
+    card.barcodeFormat = format
+    IStorageCardNew.storageCard.editCard(card.toEdit())
+}
+
+/**
+ * Stores the edited notes of the card on the device, as updateNotesInBackground does.
+ */
+fun CardProfileViewModel.updateNote(card: Card, notes: String) {
+    card.local.note = notes
+    IStorageCardNew.storageCard.editCard(card.toEdit())
+}
+
+/**
+ * Counts one more opening of the card and stores it, as incrementTimesOpenedInBackground does.
+ */
+fun CardProfileViewModel.updateLastOpened(card: Card) {
+    card.local.timesOpened++
+    IStorageCardNew.storageCard.editCard(card.toEdit())
 }
