@@ -1,0 +1,109 @@
+package ru.dratemex.bank.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import com.eldetec.legocatalog.data.AppDatabase
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import ru.dratemex.bank.R
+import ru.dratemex.bank.activities.ActivityProfile
+import ru.dratemex.bank.jobs.JobRun.backend
+import ru.dratemex.bank.jobs.JobRun.waitUntil
+import ru.dratemex.bank.models.User
+
+/** Jobs 16–20: shop catalogue, shop page, addresses and map, sending a receipt file, scanning a receipt QR. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ShopJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() { backend }
+        private var users = 0
+    }
+
+    private fun post(path: String, vararg form: Pair<String, String>): JSONObject {
+        val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.outputStream.use { o -> o.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray()) }
+        return JSONObject(c.inputStream.bufferedReader().readText())
+    }
+
+    /** A user signed up at the backend and kept in the app's database, as sign-in leaves it. */
+    private fun signedIn(): String {
+        val email = "shopper${++users}.${System.nanoTime()}@mail.example"
+        post("/api/user_signup_mobile", "email" to email, "password" to "secret1")
+        val u = post("/api/check_code", "email" to email, "code" to backend.sentCode(email)!!).getJSONObject("user")
+        val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+        Thread { db.userDao().insertUser(User(u.getInt("id"), email, null, u.getString("sid"))) }.apply { start(); join() }
+        return email
+    }
+
+    private fun profile(): Pair<Activity, NavController> {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = Robolectric.buildActivity(ActivityProfile::class.java).setup().get()
+        waitUntil { true }
+        return activity to Navigation.findNavController(activity, ru.dratemex.getcard.R.id.fragmentContainer)
+    }
+
+    /** The fragment the nav host shows now. */
+    private fun shown(activity: Activity) = (activity as ActivityProfile).supportFragmentManager
+        .findFragmentById(ru.dratemex.getcard.R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun Activity.text(id: Int) = shown(this)!!.requireView().findViewById<TextView>(id).text.toString()
+
+    @Test fun scanReceiptQr_acceptedOnceThenRefusedWithServerMessage() {
+        signedIn()
+        val (activity, nav) = profile()
+        nav.navigate(R.id.qrCode)
+        waitUntil { activity.findViewById<android.view.View>(R.id.qr_scanner_view) != null }
+        val qr = "t=20261216T0900&s=150.00&fn=9281&i=77&fp=3301&n=1"
+        fun scan(code: String) {
+            val before = shown(activity)
+            nav.navigate(R.id.qrResult, bundleOf("qrCode" to code))
+            waitUntil { shown(activity).let { it != before && it?.view?.findViewById<Button>(R.id.nextBtn)?.isEnabled == true } }
+        }
+        scan(qr)
+        assertEquals("Чек принят", activity.text(R.id.textView2))
+        activity.findViewById<Button>(R.id.nextBtn).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.qrFinish }
+        scan(qr)
+        assertEquals("Чек не принят", activity.text(R.id.textView2))
+        assertEquals("Этот чек уже отправлен", activity.text(R.id.textView3))
+        scan("not a receipt")
+        assertEquals("Это не QR-код кассового чека", activity.text(R.id.textView3))
+    }
+
+    @Test fun sendReceiptFile_reachesBackendAsPendingAction() {
+        val email = signedIn()
+        val (activity, nav) = profile()
+        nav.navigate(R.id.sendBill, Bundle().apply { putInt("realId", 12) })
+        waitUntil { activity.findViewById<android.view.View>(R.id.btnSelectFile) != null }
+        activity.findViewById<Button>(R.id.btnSelectFile).performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        val file = File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { nav.currentDestination?.id == R.id.sendBillFinish }
+        assertEquals(1, backend.approveActions(email))
+    }
+}
