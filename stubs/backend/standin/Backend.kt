@@ -424,9 +424,9 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
     private fun inCategory(s: Map<String, Any?>, category: Int?) =
             category == null || category <= 0 || category.toString() in s["categories"].toString().split(",")
 
-    /** name substring, category (0 or -1: all), region (a shop with no address sells everywhere), shop_type=near: has an address. */
+    /** name substring, category (0 or -1: all), region (0 or -1: all; a shop with no address sells everywhere), shop_type=near: has an address. */
     private fun shops(r: Request): List<Map<String, Any?>> {
-        val region = r.field("region_id").takeIf { it.isNotEmpty() && it != "0" }
+        val region = r.field("region_id").takeIf { it.isNotEmpty() && it != "0" && it != "-1" }
         val category = r.field("category").toIntOrNull()
         return list("shops").filter { s ->
             matches(r.field("name"), s["name"]) && inCategory(s, category) &&

@@ -9,6 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.dratemex.bank.applications.applyBaseUrl
+import ru.dratemex.bank.utils.baseUtils.MoshiConverter
 import ru.dratemex.bank.models.Shop
 
 interface ShopService {
@@ -50,7 +51,7 @@ interface ShopService {
             return Retrofit.Builder()
                 .baseUrl(HttpUrl)
                 .client(client)
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(MoshiConverter.getInstance<Any>()))
                 .build().create(ShopService::class.java)
         }
     }

@@ -4,7 +4,24 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.ExpandableListView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
+import ru.dratemex.bank.utils.storage.StorageProfile
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import ru.dratemex.bank.fragments.stores.FragmentStores
+import ru.dratemex.bank.shop.ui.ShopsAdapter
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -69,6 +86,37 @@ class ShopJobsTest {
     private fun shown(activity: Activity) = (activity as ActivityProfile).supportFragmentManager
         .findFragmentById(ru.dratemex.getcard.R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment
 
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun <T : View> Activity.view(id: Int): T = shown(this)!!.requireView().findViewById(id)
+
+    private fun Activity.shops() = (view<RecyclerView>(R.id.recycler_view).adapter as ShopsAdapter?)
+        ?.currentList?.snapshot()?.map { it.name }.orEmpty()
+
+    /** Lays a list out at a phone's size and taps its row [i] (or the view [id] in it). */
+    private fun RecyclerView.tap(i: Int, id: Int = View.NO_ID) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(i)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }.performClick()
+    }
+
+    /** The device reports a fix near the second Moscow address of "Обувной двор" (Ленинский проспект). */
+    private fun locate() {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7080; longitude = 37.5860; time = System.currentTimeMillis(); accuracy = 5f }
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        idle(100)
+    }
+
+    /** The catalogue, fresh: no query, no category, no city, the popular tab. */
+    private fun catalogue(): Pair<Activity, NavController> {
+        FragmentStores.name = ""; FragmentStores.cityName = null; FragmentStores.countTab = 0; FragmentStores.grap.category = null
+        val (activity, nav) = profile()
+        nav.navigate(R.id.stores)
+        idle(600)
+        waitUntil { activity.shops().size == 5 }
+        return activity to nav
+    }
+
     private fun Activity.text(id: Int) = shown(this)!!.requireView().findViewById<TextView>(id).text.toString()
 
     @Test fun scanReceiptQr_acceptedOnceThenRefusedWithServerMessage() {
@@ -105,5 +153,47 @@ class ShopJobsTest {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { nav.currentDestination?.id == R.id.sendBillFinish }
         assertEquals(1, backend.approveActions(email))
+    }
+
+    @Test fun catalogue_categorySearchWithSuggestionsAndTabs() {
+        val (activity, _) = catalogue()
+        val categories = activity.view<ExpandableListView>(R.id.recyclerCategories)
+        waitUntil { categories.expandableListAdapter != null }
+        categories.performItemClick(null, 1, 0)
+        waitUntil { activity.shops().toSet() == setOf("Обувной двор", "Стиль") }
+        assertEquals("Одежда и обувь", activity.text(R.id.button))
+        val search = activity.view<SearchView>(R.id.search)
+        search.setQuery("Сти", false)
+        val box = search.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
+        waitUntil { box.adapter?.count == 1 }
+        assertEquals("Стиль", box.adapter.getItem(0))
+        search.setQuery("Сти", true)
+        waitUntil { activity.shops() == listOf("Стиль") }
+        search.setQuery("", false)
+        val pull = activity.view<SwipeRefreshLayout>(R.id.include2)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { activity.shops().size == 2 }
+        val list = activity.view<RecyclerView>(R.id.recycler_view)
+        list.tap(activity.shops().indexOf("Стиль"), R.id.imageViewFav)
+        waitUntil { StorageProfile.storageCashBack.getFavValue().map { it.name } == listOf("Стиль") }
+        activity.view<TabLayout>(R.id.tabLayout).let { it.selectTab(it.getTabAt(2)) }
+        waitUntil { FragmentStores.countTab == 2 && activity.shops() == listOf("Стиль") }
+    }
+
+    @Test fun shopPage_detailsCouponsRulesGoToShopAndFavourite() {
+        signedIn()
+        val (activity, nav) = catalogue()
+        val first = activity.shops().indexOf("Обувной двор")
+        activity.view<RecyclerView>(R.id.recycler_view).tap(first)
+        waitUntil { nav.currentDestination?.id == R.id.store }
+        waitUntil { activity.view<View>(R.id.promo).visibility == View.VISIBLE }
+        assertEquals("Обувной двор", activity.text(R.id.textViewName))
+        assertEquals(2, activity.view<RecyclerView>(R.id.viewPager).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.mapBlock).visibility)
+        activity.view<View>(R.id.imageView6).performClick()
+        idle(100)
+        assertTrue((activity as ActivityProfile).supportFragmentManager.findFragmentByTag("dialoge") != null)
+        activity.view<Button>(R.id.button11).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.sendBill }
     }
 }
