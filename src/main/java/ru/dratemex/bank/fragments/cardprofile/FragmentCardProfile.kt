@@ -67,7 +67,7 @@ import ru.dratemex.bank.utils.snack
 import ru.dratemex.bank.utils.storage.IStorageCardNew
 
 class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumberAndFormat, IBackPressed {
-    private val viewModel by fragmentSavedStateViewModels<CardProfileViewModel>()
+    internal val viewModel by fragmentSavedStateViewModels<CardProfileViewModel>()
     private val args by navArgs<FragmentCardProfileArgs>()
     lateinit var adapter: MyPagerAdapter
 
@@ -301,6 +301,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
             requireView().doAsync {
                 viewModel.updateCard(card, name, number, format)
                 withContext(Dispatchers.Main) {
+                    viewModel.user.observe(viewLifecycleOwner, UserCardEditObserver(this@FragmentCardProfile))
                     refreshCard()
                 }
             }
