@@ -221,7 +221,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
                                 it.data?.let {
                                     IStorageCardNew.storageCard.removeCard(card.id)
                                     card.id = it.id
-                                    IStorageCardNew.storageCard.createCard(card)
+                                    IStorageCardNew.storageCard.createCard(card, it.id)
                                 }
                             })
                     }

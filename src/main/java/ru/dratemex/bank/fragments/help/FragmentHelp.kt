@@ -46,7 +46,6 @@ class FragmentHelp : BaseFragment(R.layout.fragment_help) {
                     ObserverStatus<List<FirebaseNotification>>(false, this, null, false)
                         .success { result ->
                             val list = result.data ?: return@success
-                            notifications.removeObservers(viewLifecycleOwner)
                             setBadge(binding, list.count { it.read == "0" })
                             (activity as? ActivityProfile)?.setNotificationStatusByList(list)
                         })

@@ -54,6 +54,8 @@ class FragmentSettingsAccount : BaseFragment(R.layout.fragment_settings_account)
 
         // The switch shows whether a PIN is set: turning it on sets one, turning it off drops it.
         binding.imgPin.isChecked = !StorageProfile.storageCashBack.pinValue.isNullOrEmpty()
+        // Not restored from saved state either: a stale "on" would open FragmentSetPin again on return.
+        binding.imgPin.isSaveEnabled = false
         binding.imgPin.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 navigate(R.id.action_settings_account_to_fragmentSetPin)
