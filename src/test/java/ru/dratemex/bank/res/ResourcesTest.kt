@@ -36,11 +36,11 @@ class ResourcesTest {
     @Test
     fun everyLayoutBindsThroughItsBindingClass() {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.AppTheme)
-        // <fragment> (the NavHostFragment of the two activities) needs a hosting activity: keep its id only.
+        // <fragment> / FragmentContainerView (the NavHostFragment of the two activities) needs a hosting activity: keep its id only.
         val inflater = LayoutInflater.from(context).cloneInContext(context).apply {
             factory2 = object : LayoutInflater.Factory2 {
                 override fun onCreateView(parent: View?, name: String, c: Context, attrs: AttributeSet) =
-                    if (name == "fragment") FrameLayout(c, attrs) else null
+                    if (name == "fragment" || name.endsWith(".FragmentContainerView")) FrameLayout(c, attrs) else null
                 override fun onCreateView(name: String, c: Context, attrs: AttributeSet) = onCreateView(null, name, c, attrs)
             }
         }
