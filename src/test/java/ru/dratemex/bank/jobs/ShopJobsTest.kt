@@ -35,6 +35,7 @@ import java.net.URL
 import java.net.URLEncoder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,12 @@ class ShopJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun startBackend() { backend }
         private var users = 0
+    }
+
+    /** A fresh install: Room's instance outlives the test's application, so its tables are emptied. */
+    @Before fun freshDatabase() {
+        val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+        Thread { db.clearAllTables() }.apply { start(); join() }
     }
 
     private fun post(path: String, vararg form: Pair<String, String>): JSONObject {

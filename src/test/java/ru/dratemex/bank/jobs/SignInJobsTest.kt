@@ -47,10 +47,11 @@ class SignInJobsTest {
     private val backend get() = JobRun.backend
     private val prefs get() = StorageProfile.storageCashBack
 
-    /** A fresh install: Room's instance outlives the test's application, so its tables are emptied. */
+    /** A fresh install: Room's instance and the card store outlive the test's application. */
     @Before fun freshDatabase() {
         val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
         Thread { db.clearAllTables() }.apply { start(); join() }
+        IStorageCardNew.newStorage()
     }
 
     private fun newEmail(tag: String) = "$tag${System.nanoTime()}@mail.example"
@@ -248,8 +249,8 @@ class SignInJobsTest {
         assertTrue(card.id > 0)
         val onServer = JSONArray(OkHttpClient().newCall(Request.Builder()
             .url("${backend.baseUrl}/api/cards/${storedUser()!!.sid}").build()).execute().use { it.body!!.string() })
-        assertEquals("2770001234", onServer.getJSONObject(0).getString("number"))
-        assertEquals(card.id, onServer.getJSONObject(0).getInt("id"))
+        val uploaded = (0 until onServer.length()).map { onServer.getJSONObject(it) }.single { it.getInt("id") == card.id }
+        assertEquals("2770001234", uploaded.getString("number"))
     }
 
     @Test
