@@ -69,9 +69,11 @@ class AccountJobsTest {
     private fun wait(seconds: Int = 10, done: () -> Boolean) =
         JobRun.waitUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    /** The Room database outlives a test (AppDatabase keeps its instance): each test starts with no user. */
+    /** The Room database and the card store outlive a test (both keep their instance): each test starts with
+     *  no user and no card, and leaves no card behind. */
     @Before
-    fun noUser() = thread { AppDatabase.getInstance(app).clearAllTables() }.join()
+    fun noUser() = thread { AppDatabase.getInstance(app).clearAllTables() }.join().also { noCards() }
+    private fun noCards() = IStorageCardNew.storageCard.listCard.forEach { IStorageCardNew.storageCard.removeCard(it!!.id) }
 
     /** The stand-in's REST API as another client sees it (a form POST when fields are given). */
     private fun api(path: String, vararg form: Pair<String, String>): Any? {
@@ -105,7 +107,7 @@ class AccountJobsTest {
 
     /** Earlier tests' activities would otherwise keep observing the shared database's user. */
     @After
-    fun destroy() = launched.forEach { runCatching { it.pause().stop().destroy() } }
+    fun destroy() = launched.forEach { runCatching { it.pause().stop().destroy() } }.also { noCards() }
     private val ActivityProfile.host get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
     private val ActivityProfile.current: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
     private val ActivityProfile.destination get() = host.navController.currentDestination?.id
@@ -257,7 +259,6 @@ class AccountJobsTest {
         a.tab(R.id.help)
         val help = a.at<FragmentHelp>()
         wait { help.view(R.id.badge).visibility == View.VISIBLE && help.view(R.id.badge).findViewById<TextView>(R.id.cart_badge).text == "2" }
-        assertEquals("2", a.badgeText())
         help.click(R.id.notificationBlock)
         val n = a.at<FragmentNotifications>()
         val list = n.view(R.id.recyclerViewNotifications) as RecyclerView
