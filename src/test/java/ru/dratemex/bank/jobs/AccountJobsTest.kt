@@ -69,11 +69,13 @@ class AccountJobsTest {
     private fun wait(seconds: Int = 10, done: () -> Boolean) =
         JobRun.waitUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    /** The Room database and the card store outlive a test (both keep their instance): each test starts with
-     *  no user and no card, and leaves no card behind. */
+    /** The Room database and the card store outlive a test (both keep their instance): each test starts
+     *  and ends with no user and no card. */
     @Before
-    fun noUser() = thread { AppDatabase.getInstance(app).clearAllTables() }.join().also { noCards() }
-    private fun noCards() = IStorageCardNew.storageCard.listCard.forEach { IStorageCardNew.storageCard.removeCard(it!!.id) }
+    fun clean() {
+        thread { AppDatabase.getInstance(app).clearAllTables() }.join()
+        IStorageCardNew.storageCard.listCard.forEach { IStorageCardNew.storageCard.removeCard(it!!.id) }
+    }
 
     /** The stand-in's REST API as another client sees it (a form POST when fields are given). */
     private fun api(path: String, vararg form: Pair<String, String>): Any? {
@@ -107,7 +109,7 @@ class AccountJobsTest {
 
     /** Earlier tests' activities would otherwise keep observing the shared database's user. */
     @After
-    fun destroy() = launched.forEach { runCatching { it.pause().stop().destroy() } }.also { noCards() }
+    fun destroy() = launched.forEach { runCatching { it.pause().stop().destroy() } }.also { clean() }
     private val ActivityProfile.host get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
     private val ActivityProfile.current: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
     private val ActivityProfile.destination get() = host.navController.currentDestination?.id
