@@ -100,8 +100,10 @@ class ShopJobsTest {
         findViewHolderForAdapterPosition(i)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }.performClick()
     }
 
-    /** The device reports a fix near the second Moscow address of "Обувной двор" (Ленинский проспект). */
-    private fun locate() {
+    /** The system answers the app's location request (granted) and reports a fix near "Обувной двор"'s second Moscow address. */
+    private fun locate(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7080; longitude = 37.5860; time = System.currentTimeMillis(); accuracy = 5f }
         shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(LocationManager::class.java)).simulateLocation(fix)
         idle(100)
@@ -195,5 +197,28 @@ class ShopJobsTest {
         assertTrue((activity as ActivityProfile).supportFragmentManager.findFragmentByTag("dialoge") != null)
         activity.view<Button>(R.id.button11).performClick()
         waitUntil { nav.currentDestination?.id == R.id.sendBill }
+    }
+
+    @Test fun addressesByDistanceAndMapWithRoute() {
+        val (activity, nav) = catalogue()
+        locate(activity)
+        activity.view<RecyclerView>(R.id.recycler_view).tap(activity.shops().indexOf("Обувной двор"))
+        waitUntil { nav.currentDestination?.id == R.id.store && activity.text(R.id.textView21Map2).isNotEmpty() }
+        assertEquals("Ленинский проспект, 30, ТЦ", activity.text(R.id.textView21Map))
+        activity.view<View>(R.id.btnMore2).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.fragmentMapPointsStore }
+        val rows = activity.view<RecyclerView>(R.id.rec)
+        rows.tap(0)
+        waitUntil { nav.currentDestination?.id == R.id.fragmentMapStore }
+        assertTrue(activity.text(R.id.textView21New4).contains("Ленинский проспект"))
+        var map: GoogleMap? = null
+        activity.view<MapView>(ru.dratemex.getcard.R.id.mapView).getMapAsync { map = it }
+        waitUntil { map?.markers?.size == 1 }
+        // The route service's key comes from the manifest meta-data the build supplies; here the test's.
+        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).applicationInfo.metaData =
+            Bundle().apply { putString("directions_api_key", "job-test") }
+        activity.view<View>(R.id.floatingActionButton).performClick()
+        waitUntil { map!!.polylines.isNotEmpty() }
+        assertEquals(3, map!!.markers.size)
     }
 }
