@@ -198,6 +198,23 @@ class CardJobsTest {
         waitUntil { list.listCards.any { it.name == "Лента" && it.userId == user.id } }
     }
 
+    @Test fun cardProfileCountsOpeningsAndDeletes() {
+        storage.createCard(card(-1, "Лента", "2024-01-01 10:00:00"))
+        val a = start()
+        a.nav().navigate(R.id.toCard)
+        val list = a.shown<FragmentCard>()
+        waitUntil { list.adapter.itemCount == 1 }
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { a.nav().currentDestination!!.id == R.id.card_profile }
+        waitUntil { storage.listCard.single().local.timesOpened == 1 }
+        val profile = a.shown<ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile>()
+        profile.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem().apply { setTitle("Удалить") })
+        waitUntil { storage.listCard.isEmpty() && a.nav().currentDestination!!.id == R.id.card }
+    }
+
     private fun FragmentCard.listCardsShown() = (0 until adapter.itemCount).map { i ->
         listCards.first { adapter.getIndex(it.id) == i }.name }
 }

@@ -38,6 +38,8 @@ import co.paulburke.android.itemtouchhelperdemo.helper.SimpleItemTouchHelperCall
 import com.google.android.material.snackbar.Snackbar
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout
 
@@ -128,7 +130,7 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
                         view?.doAsync {
                             loadedCards = data
                             listCards = loadedCards
-                            updateList(listCards, false)
+                            withContext(Dispatchers.Main) { updateList(listCards, false) }
                             listCardsLong = mutableListOf()
                         }
                     }
@@ -660,9 +662,11 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
         // false.
         view?.doAsync {
             listCards = IStorageCardNew.storageCard.listCard.filterNotNull()
-            updateList(listCards, false)
-            if (scrollPosition) {
-                binding.recyclerCards.scrollToPosition(0)
+            withContext(Dispatchers.Main) {
+                updateList(listCards, false)
+                if (scrollPosition) {
+                    binding.recyclerCards.scrollToPosition(0)
+                }
             }
         }
     }
