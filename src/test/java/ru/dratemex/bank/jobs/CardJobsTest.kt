@@ -215,6 +215,33 @@ class CardJobsTest {
         waitUntil { storage.listCard.isEmpty() && a.nav().currentDestination!!.id == R.id.card }
     }
 
+    @Test fun cardProfileDrawsBarcodeAndKeepsEditsAndNotes() {
+        storage.createCard(card(-1, "Лента", "2024-01-01 10:00:00"))
+        val a = start()
+        a.nav().navigate(R.id.toCard)
+        a.nav().navigate(R.id.card_profile, android.os.Bundle().apply { putInt("id", -1) })
+        val profile = a.shown<ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile>()
+        val pages = profile.childFragmentManager.fragments
+        val first = pages.filterIsInstance<ru.dratemex.bank.fragments.cardprofilefirst.FragmentCardProfileFirst>().single()
+        waitUntil { (first.requireView().findViewById<android.widget.ImageView>(R.id.imageView20).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap != null }
+        // edit name and number: a changed number asks for the format again
+        profile.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem().apply { setTitle("Редактировать") })
+        val v = profile.requireView()
+        v.findViewById<android.widget.EditText>(R.id.editTextName).setText("Лента Плюс")
+        v.findViewById<android.widget.EditText>(R.id.editTextNumber).setText("987654")
+        v.findViewById<View>(R.id.button18).performClick()
+        waitUntil { profile.childFragmentManager.findFragmentByTag("dialog") != null || a.supportFragmentManager.findFragmentByTag("dialog") != null }
+        val d = (profile.childFragmentManager.findFragmentByTag("dialog") ?: a.supportFragmentManager.findFragmentByTag("dialog")) as DialogFragment
+        (d.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitUntil { storage.listCard.single().let { it.name == "Лента Плюс" && it.number.replace(" ", "") == "987654" } }
+        // a note from the second page
+        val second = pages.filterIsInstance<ru.dratemex.bank.fragments.cardprofilesecond.FragmentCardProfileSecond>().single()
+        second.requireView().findViewById<View>(R.id.constraintLayout7).performClick()
+        v.findViewById<android.widget.EditText>(R.id.editNotesText).setText("скидка по средам")
+        v.findViewById<View>(R.id.button18).performClick()
+        waitUntil { storage.listCard.single().local.note == "скидка по средам" }
+    }
+
     private fun FragmentCard.listCardsShown() = (0 until adapter.itemCount).map { i ->
         listCards.first { adapter.getIndex(it.id) == i }.name }
 }
