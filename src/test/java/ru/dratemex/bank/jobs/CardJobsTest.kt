@@ -240,6 +240,31 @@ class CardJobsTest {
         v.findViewById<android.widget.EditText>(R.id.editNotesText).setText("скидка по средам")
         v.findViewById<View>(R.id.button18).performClick()
         waitUntil { storage.listCard.single().local.note == "скидка по средам" }
+        // leave the profile: its view observes the static cardChange, which the next test's add screen sets
+        a.nav().popBackStack()
+        a.shown<FragmentCard>()
+    }
+
+    @Test fun sharedLinkIsAcceptedByTheBackend() {
+        val a = start()
+        val user = signIn(a)
+        addByHand(a, "Лента", "1234567890")
+        // the home screen stores the account's cards on the device; the profile opens from there
+        a.nav().popBackStack(R.id.home, false)
+        a.shown<FragmentHome>()
+        waitUntil { storage.listCard.any { it.userId == user.id && it.id > 0 } }
+        val id = storage.listCard.first { it.userId == user.id && it.id > 0 }.id
+        a.nav().navigate(R.id.card_profile, android.os.Bundle().apply { putInt("id", id) })
+        val profile = a.shown<ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile>()
+        profile.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem().apply { setTitle("Поделиться") })
+        waitUntil { a.nav().currentDestination!!.id == R.id.cardsharecard }
+        val link = a.shown<Fragment>().requireArguments().getString("ShareCard")!!.split("/")
+        // the receiving side asks the backend for the card by the link's id and signature
+        var got: Result<*>? = null
+        ViewModelProvider(a, a.viewModelFactory)[BankViewModel::class.java].getShareCard(link[link.size - 2], link.last())
+            .observe(a) { if (it?.status != Result.Status.LOADING) got = it }
+        waitUntil { got != null }
+        assertEquals("Лента", (got!!.data as Card).name)
     }
 
     private fun FragmentCard.listCardsShown() = (0 until adapter.itemCount).map { i ->
