@@ -437,7 +437,7 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
         return list("shops").filter { s ->
             matches(r.field("name"), s["name"]) && inCategory(s, category) &&
                 (r.field("shop_type") != "near" || addresses(s).isNotEmpty()) &&
-                (region == null || addresses(s).isEmpty() || addresses(s).any { it["city_id"].toString() == region })
+                (region == null || addresses(s).isEmpty() || addresses(s).any { it["city_id"].toString().removeSuffix(".0") == region })
         }
     }
 

@@ -119,6 +119,10 @@ class ShopJobsTest {
         return activity to nav
     }
 
+    /** Pull to refresh: the gesture ends in the layout's refresh listener. */
+    private fun pull(activity: Activity) = waitUntil { !activity.view<SwipeRefreshLayout>(R.id.include2).isRefreshing }.let { (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(activity.view<SwipeRefreshLayout>(R.id.include2)) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+
     private fun Activity.text(id: Int) = shown(this)!!.requireView().findViewById<TextView>(id).text.toString()
 
     @Test fun scanReceiptQr_acceptedOnceThenRefusedWithServerMessage() {
@@ -172,14 +176,28 @@ class ShopJobsTest {
         search.setQuery("Сти", true)
         waitUntil { activity.shops() == listOf("Стиль") }
         search.setQuery("", false)
-        val pull = activity.view<SwipeRefreshLayout>(R.id.include2)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(activity)
         waitUntil { activity.shops().size == 2 }
         val list = activity.view<RecyclerView>(R.id.recycler_view)
         list.tap(activity.shops().indexOf("Стиль"), R.id.imageViewFav)
         waitUntil { StorageProfile.storageCashBack.getFavValue().map { it.name } == listOf("Стиль") }
         activity.view<TabLayout>(R.id.tabLayout).let { it.selectTab(it.getTabAt(2)) }
         waitUntil { FragmentStores.countTab == 2 && activity.shops() == listOf("Стиль") }
+    }
+
+    @Test fun catalogue_cityChoiceFiltersTheList() {
+        val (activity, nav) = catalogue()
+        activity.view<Button>(R.id.buttonCity).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.selectCity }
+        activity.view<SearchView>(R.id.search).setQuery("Каз", false)
+        val cities = activity.view<RecyclerView>(R.id.list)
+        waitUntil { cities.adapter?.itemCount == 1 }
+        cities.tap(0, R.id.layout)
+        waitUntil { nav.currentDestination?.id == R.id.stores }
+        idle(600)
+        pull(activity) // the list keeps its old pages on return until pulled
+        waitUntil { activity.shops().toSet() == setOf("Техномир", "Билетная касса", "Стиль") }
+        assertEquals("Казань", activity.text(R.id.buttonCity))
     }
 
     @Test fun shopPage_detailsCouponsRulesGoToShopAndFavourite() {
