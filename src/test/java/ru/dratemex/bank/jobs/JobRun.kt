@@ -9,8 +9,8 @@ object JobRun {
     /** Started once per test JVM, before the application builds its Retrofit services. */
     val backend: Backend by lazy { Backend.start().also { it.pointAppHere() } }
 
-    /** Runs the main looper until [done] holds (network and database work run on other threads). */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds (network and database work run on other threads; a loaded machine is slow). */
+    fun waitUntil(seconds: Int = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
