@@ -5,14 +5,13 @@ import android.view.View
 import ru.dratemex.bank.R
 import ru.dratemex.bank.api.AuthService
 import ru.dratemex.bank.enums.SocialType
-import ru.dratemex.bank.fragments.Base.BaseFragment
+import ru.dratemex.bank.fragments.Base.SignInStepFragment
 import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.authorization.VkResponse
 import ru.dratemex.bank.models.authorization.Yandex
 import ru.dratemex.bank.models.storageModels.HashModel
 import ru.dratemex.bank.models.storageModels.LogPassModel
-import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.createTokenForServer
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
@@ -26,7 +25,7 @@ import ru.dratemex.bank.utils.storage.StorageProfile
  * into the app's session: the network's profile, then the ip, then socialAuth with the token
  * createTokenForServer makes from them. Only a spinner is shown meanwhile.
  */
-class FragmentAuthLoad : BaseFragment(R.layout.fragment_auth_load) {
+class FragmentAuthLoad : SignInStepFragment(R.layout.fragment_auth_load) {
 
     private val viewModel: AuthLoadViewModel by fragmentSavedStateViewModels()
 
@@ -41,13 +40,6 @@ class FragmentAuthLoad : BaseFragment(R.layout.fragment_auth_load) {
         val lastName: String,
         val birthDay: String
     )
-
-    override fun onStart() {
-        super.onStart()
-        // A start destination's view is made while ActivityMain's layout is still being inflated,
-        // so the activity's toolbar can be reached from onStart on.
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

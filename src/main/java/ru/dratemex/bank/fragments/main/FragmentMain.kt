@@ -5,52 +5,28 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
-import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityProfile
 import ru.dratemex.bank.databinding.FragmentMainBinding
 import ru.dratemex.bank.enums.SocialType
-import ru.dratemex.bank.fragments.Base.BaseFragment
-import ru.dratemex.bank.utils.FragmentToolbars
+import ru.dratemex.bank.fragments.Base.SignInStepFragment
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
-import ru.dratemex.bank.utils.observeOnce
 import ru.dratemex.bank.utils.snack
 import signin.standin.SocialSignIn
 
 /**
  * Start of the sign-in graph: social sign-in, e-mail sign-in, sign-up, or going on as a guest.
  */
-class FragmentMain : BaseFragment(R.layout.fragment_main) {
+class FragmentMain : SignInStepFragment(R.layout.fragment_main) {
 
     private val viewModel: MainViewModel by fragmentSavedStateViewModels()
-
-    override fun onStart() {
-        super.onStart()
-        // A start destination's view is made while ActivityMain's layout is still being inflated,
-        // so the activity's toolbar can be reached from onStart on.
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentMainBinding.bind(view)
 
-        // A user left in the database by an earlier session would answer the next sign-in, so it
-        // is dropped together with its cached cashback when sign-in starts.
-        viewModel.user.observeOnce(viewLifecycleOwner) { user ->
-            if (user != null) {
-                viewModel.resetUser(user)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({}, {})
-            }
-        }
-        Completable.fromAction { viewModel.deleteIncomeMoney() }
-            .subscribeOn(Schedulers.io())
-            .subscribe({}, {})
+        dropEarlierUser(viewModel.user, viewModel::resetUser, viewModel::deleteIncomeMoney)
 
         binding.buttonVk.setOnClickListener {
             socialSignIn(SocialType.VK.value, binding.progressBarVk, binding)

@@ -6,15 +6,14 @@ import ru.dratemex.bank.R
 import ru.dratemex.bank.databinding.FragmentOutputYandexBinding
 import ru.dratemex.bank.dialogs.SelectDialogFragmentFactory
 import ru.dratemex.bank.fragments.Base.BaseFragment
+import ru.dratemex.bank.fragments.Base.sendForm
 import ru.dratemex.bank.models.MoneyFromIncome
-import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.format
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.observeOnce
-import ru.dratemex.bank.utils.parserErrors
 import ru.dratemex.bank.utils.snack
 
 /**
@@ -57,15 +56,9 @@ class FragmentOutputYandex : BaseFragment(R.layout.fragment_output_yandex) {
                     return@setOnClickListener
                 }
             }
-            binding.loginBtn.isEnabled = false
-            val withdraw = viewModel.withDrawYandex(sid, amount, wallet)
-            withdraw.observe(viewLifecycleOwner, ObserverStatus<NetResponse>(false, this)
-                .errorWithBody { parserErrors<NetResponse>(it.errorBody?.string() ?: "") }
-                .allErrors { binding.loginBtn.isEnabled = true }
-                .success {
-                    withdraw.removeObservers(viewLifecycleOwner)
-                    SelectDialogFragmentFactory.createWaitCashbackDialog(this).show(this)
-                })
+            sendForm(binding.loginBtn, viewModel.withDrawYandex(sid, amount, wallet)) {
+                SelectDialogFragmentFactory.createWaitCashbackDialog(this).show(this)
+            }
         }
     }
 }

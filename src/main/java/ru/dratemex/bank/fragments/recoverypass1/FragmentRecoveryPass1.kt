@@ -4,36 +4,24 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import ru.dratemex.bank.R
-import ru.dratemex.bank.activities.ActivityMain
 import ru.dratemex.bank.databinding.FragmentRecoveryPass1Binding
-import ru.dratemex.bank.fragments.Base.BaseFragment
-import ru.dratemex.bank.models.NetResponse
-import ru.dratemex.bank.utils.FragmentToolbars
-import ru.dratemex.bank.utils.ObserverStatus
+import ru.dratemex.bank.fragments.Base.SignInStepFragment
+import ru.dratemex.bank.fragments.Base.sendForm
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
 import ru.dratemex.bank.utils.observeOnce
-import ru.dratemex.bank.utils.parserErrors
 import ru.dratemex.bank.utils.snack
 
 /**
  * First step of password recovery (from sign-in, or password change in the settings): the server
  * mails a code to the e-mail, which travels on to FragmentRecoveryPass2.
  */
-class FragmentRecoveryPass1 : BaseFragment(R.layout.fragment_recovery_pass_1) {
+class FragmentRecoveryPass1 : SignInStepFragment(R.layout.fragment_recovery_pass_1) {
 
     private val viewModel: RecoveryPass1ViewModel by fragmentSavedStateViewModels()
 
-    override fun onStart() {
-        super.onStart()
-        // A start destination's view is made while ActivityMain's layout is still being inflated,
-        // so the activity's toolbar can be reached from onStart on.
-        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentRecoveryPass1Binding.bind(view)
 
         // A signed-in user changes the password of the own e-mail.
@@ -48,15 +36,9 @@ class FragmentRecoveryPass1 : BaseFragment(R.layout.fragment_recovery_pass_1) {
                 snack("Введите e-mail")
                 return@setOnClickListener
             }
-            binding.recoveryBtn.isEnabled = false
-            val recovery = viewModel.passwordRecovery(email)
-            recovery.observe(viewLifecycleOwner, ObserverStatus<NetResponse>(false, this)
-                .errorWithBody { parserErrors<NetResponse>(it.errorBody?.string() ?: "") }
-                .allErrors { binding.recoveryBtn.isEnabled = true }
-                .success {
-                    recovery.removeObservers(viewLifecycleOwner)
-                    navigate(R.id.toPassCode, bundleOf("email" to email))
-                })
+            sendForm(binding.recoveryBtn, viewModel.passwordRecovery(email)) {
+                navigate(R.id.toPassCode, bundleOf("email" to email))
+            }
         }
     }
 }

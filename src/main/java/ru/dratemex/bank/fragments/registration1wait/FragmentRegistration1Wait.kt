@@ -4,16 +4,12 @@ import android.os.Bundle
 import android.view.View
 import ru.dratemex.bank.R
 import ru.dratemex.bank.databinding.ItemSixCodeBinding
-import ru.dratemex.bank.fragments.Base.BaseFragment
-import ru.dratemex.bank.models.NetResponse
-import ru.dratemex.bank.models.User
+import ru.dratemex.bank.fragments.Base.SignInStepFragment
+import ru.dratemex.bank.fragments.Base.sendForm
 import ru.dratemex.bank.models.storageModels.HashModel
 import ru.dratemex.bank.models.storageModels.LogPassModel
-import ru.dratemex.bank.utils.FragmentToolbars
-import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
-import ru.dratemex.bank.utils.parserErrors
 import ru.dratemex.bank.utils.snack
 import ru.dratemex.bank.utils.storage.StorageProfile
 
@@ -21,16 +17,9 @@ import ru.dratemex.bank.utils.storage.StorageProfile
  * The 6-digit code mailed at sign-up (arguments email and password from FragmentRegistration1).
  * The code field is the id-less include of item_six_code in fragment_registration_1_wait.
  */
-class FragmentRegistration1Wait : BaseFragment(R.layout.fragment_registration_1_wait) {
+class FragmentRegistration1Wait : SignInStepFragment(R.layout.fragment_registration_1_wait) {
 
     private val viewModel: Registration1WaitViewModel by fragmentSavedStateViewModels()
-
-    override fun onStart() {
-        super.onStart()
-        // A start destination's view is made while ActivityMain's layout is still being inflated,
-        // so the activity's toolbar can be reached from onStart on.
-        with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,19 +34,12 @@ class FragmentRegistration1Wait : BaseFragment(R.layout.fragment_registration_1_
                 snack("Введите 6 цифр кода")
                 return@setOnClickListener
             }
-            code.buttonSendCode.isEnabled = false
-            val check = viewModel.checkCode(email, value)
-            check.observe(viewLifecycleOwner, ObserverStatus<User>(false, this)
-                .errorWithBody { parserErrors<NetResponse>(it.errorBody?.string() ?: "") }
-                .allErrors { code.buttonSendCode.isEnabled = true }
-                .success { result ->
-                    if (result.data == null) return@success
-                    check.removeObservers(viewLifecycleOwner)
-                    // Kept for signing in again from ActivityPinCode and ActivityProfile.
-                    StorageProfile.storageCashBack.logPassValue = LogPassModel(email, password)
-                    StorageProfile.storageCashBack.hashValue = HashModel()
-                    navigate(R.id.toReg2)
-                })
+            sendForm(code.buttonSendCode, viewModel.checkCode(email, value)) {
+                // Kept for signing in again from ActivityPinCode and ActivityProfile.
+                StorageProfile.storageCashBack.logPassValue = LogPassModel(email, password)
+                StorageProfile.storageCashBack.hashValue = HashModel()
+                navigate(R.id.toReg2)
+            }
         }
     }
 }

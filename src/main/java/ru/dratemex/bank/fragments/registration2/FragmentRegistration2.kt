@@ -7,13 +7,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import ru.dratemex.bank.R
-import ru.dratemex.bank.activities.ActivityMain
 import ru.dratemex.bank.databinding.FragmentRegistration2Binding
-import ru.dratemex.bank.fragments.Base.BaseFragment
+import ru.dratemex.bank.fragments.Base.SignInStepFragment
 import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.authorization.UserResponse
-import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.ToolsUI
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
@@ -27,7 +25,7 @@ import ru.dratemex.bank.utils.snack
  * the PIN; opened from the account settings it returns there. FromReg2ToProfileSettings is the
  * action for both.
  */
-class FragmentRegistration2 : BaseFragment(R.layout.fragment_registration_2),
+class FragmentRegistration2 : SignInStepFragment(R.layout.fragment_registration_2),
     DatePickerDialog.OnDateSetListener {
 
     private val viewModel: Registration2ViewModel by fragmentSavedStateViewModels()
@@ -52,16 +50,8 @@ class FragmentRegistration2 : BaseFragment(R.layout.fragment_registration_2),
         binding?.editTextBirthday?.setText(shownFormat.format(date.time))
     }
 
-    override fun onStart() {
-        super.onStart()
-        // A start destination's view is made while ActivityMain's layout is still being inflated,
-        // so the activity's toolbar can be reached from onStart on.
-        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentRegistration2Binding.bind(view)
         this.binding = binding
         binding.loadInclude.root.visibility = View.GONE

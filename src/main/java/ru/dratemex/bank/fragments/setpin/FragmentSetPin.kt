@@ -8,11 +8,10 @@ import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityMain
 import ru.dratemex.bank.activities.ActivityProfile
 import ru.dratemex.bank.databinding.FragmentSetPinBinding
-import ru.dratemex.bank.fragments.Base.BaseFragment
+import ru.dratemex.bank.fragments.Base.SignInStepFragment
 import ru.dratemex.bank.models.Card
 import ru.dratemex.bank.models.CreateCardResponse
 import ru.dratemex.bank.models.User
-import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
@@ -26,7 +25,7 @@ import ru.dratemex.bank.utils.storage.StorageProfile
  * the device (negative ids) are uploaded to the new account before the main screen opens; from
  * the account settings the screen only goes back.
  */
-class FragmentSetPin : BaseFragment(R.layout.fragment_set_pin) {
+class FragmentSetPin : SignInStepFragment(R.layout.fragment_set_pin) {
 
     private val viewModel: SetPinViewModel by fragmentSavedStateViewModels()
 
@@ -37,16 +36,8 @@ class FragmentSetPin : BaseFragment(R.layout.fragment_set_pin) {
 
     private var isFinishing = false
 
-    override fun onStart() {
-        super.onStart()
-        // A start destination's view is made while ActivityMain's layout is still being inflated,
-        // so the activity's toolbar can be reached from onStart on.
-        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentSetPinBinding.bind(view)
         val keypad = binding.include.include4
 

@@ -1,0 +1,52 @@
+package ru.dratemex.bank.fragments.Base
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.lifecycle.LiveData
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import ru.dratemex.bank.activities.ActivityMain
+import ru.dratemex.bank.models.User
+import ru.dratemex.bank.utils.FragmentToolbars
+import ru.dratemex.bank.utils.observeOnce
+
+/**
+ * A step of signing in, signing up, password recovery or PIN setting. In ActivityMain the
+ * activity's toolbar is hidden; a step that the settings open in ActivityProfile shows the
+ * settings toolbar.
+ */
+abstract class SignInStepFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
+
+    override fun onStart() {
+        super.onStart()
+        // A start destination's view is made while ActivityMain's layout is still being inflated,
+        // so the activity's toolbar can be reached from onStart on.
+        if (activity is ActivityMain) with(FragmentToolbars) { setToolbarInActivityMain(View.GONE) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
+    }
+
+    /**
+     * A user left in the database by an earlier session would answer the next sign-in, so it is
+     * dropped together with its cached cashback when sign-in starts.
+     */
+    protected fun dropEarlierUser(user: LiveData<User>, resetUser: (User) -> Single<Int>, deleteIncomeMoney: () -> Unit) {
+        user.observeOnce(viewLifecycleOwner) { earlier ->
+            if (earlier != null) {
+                resetUser(earlier)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({}, {})
+            }
+        }
+        Completable.fromAction { deleteIncomeMoney() }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, {})
+    }
+}
