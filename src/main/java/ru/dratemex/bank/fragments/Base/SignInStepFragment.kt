@@ -9,9 +9,11 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import ru.dratemex.bank.activities.ActivityMain
+import ru.dratemex.bank.databinding.ItemSixCodeBinding
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.observeOnce
+import ru.dratemex.bank.utils.snack
 
 /**
  * A step of signing in, signing up, password recovery or PIN setting. In ActivityMain the
@@ -30,6 +32,23 @@ abstract class SignInStepFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (activity !is ActivityMain) with(FragmentToolbars) { setSettingsAccountToolbar() }
+    }
+
+    /**
+     * The six-digit code mailed to [email], entered in the include item_six_code of [view]: [send]
+     * gets the code's binding and the code once all six digits are in.
+     */
+    protected fun askMailedCode(view: View, email: String, send: (ItemSixCodeBinding, String) -> Unit) {
+        val code = ItemSixCodeBinding.bind(view)
+        code.textView2.text = "Введите код из письма, отправленного на $email"
+        code.buttonSendCode.setOnClickListener {
+            val value = code.editText6Code.text?.toString()?.trim() ?: ""
+            if (value.length != 6) {
+                snack("Введите 6 цифр кода")
+                return@setOnClickListener
+            }
+            send(code, value)
+        }
     }
 
     /**

@@ -5,13 +5,10 @@ import android.view.View
 import ru.dratemex.bank.R
 import ru.dratemex.bank.databinding.FragmentOutputCardBinding
 import ru.dratemex.bank.fragments.Base.BaseFragment
-import ru.dratemex.bank.models.MoneyFromIncome
+import ru.dratemex.bank.fragments.Base.showApprovedSum
 import ru.dratemex.bank.utils.FragmentToolbars
-import ru.dratemex.bank.utils.ObserverStatus
-import ru.dratemex.bank.utils.format
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
-import ru.dratemex.bank.utils.observeOnce
 
 /**
  * Withdrawal to a bank card: shows the approved sum. The view model offers no withdrawal to a
@@ -27,13 +24,7 @@ class FragmentOutputCard : BaseFragment(R.layout.fragment_output_card) {
         with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentOutputCardBinding.bind(view)
 
-        viewModel.getUser().observeOnce(viewLifecycleOwner) { user ->
-            if (user == null) return@observeOnce
-            viewModel.getIncomeMoney(user.sid).observe(viewLifecycleOwner,
-                ObserverStatus<MoneyFromIncome>(false, this, null, false).success { result ->
-                    result.data?.let { binding.textViewSum.text = "${it.approved.format(2)} ₽" }
-                })
-        }
+        showApprovedSum(viewModel.getUser(), viewModel::getIncomeMoney, binding.textViewSum)
 
         binding.loginBtn.setOnClickListener { navigate() }
     }

@@ -6,14 +6,11 @@ import ru.dratemex.bank.R
 import ru.dratemex.bank.databinding.FragmentOutputYandexBinding
 import ru.dratemex.bank.dialogs.SelectDialogFragmentFactory
 import ru.dratemex.bank.fragments.Base.BaseFragment
+import ru.dratemex.bank.fragments.Base.showApprovedSum
 import ru.dratemex.bank.fragments.Base.sendForm
-import ru.dratemex.bank.models.MoneyFromIncome
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.FragmentToolbars
-import ru.dratemex.bank.utils.ObserverStatus
-import ru.dratemex.bank.utils.format
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
-import ru.dratemex.bank.utils.observeOnce
 import ru.dratemex.bank.utils.snack
 
 /**
@@ -31,14 +28,7 @@ class FragmentOutputYandex : BaseFragment(R.layout.fragment_output_yandex) {
         with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentOutputYandexBinding.bind(view)
 
-        viewModel.getUser().observeOnce(viewLifecycleOwner) { user ->
-            this.user = user
-            if (user == null) return@observeOnce
-            viewModel.getIncomeMoney(user.sid).observe(viewLifecycleOwner,
-                ObserverStatus<MoneyFromIncome>(false, this, null, false).success { result ->
-                    result.data?.let { binding.textViewSum.text = "${it.approved.format(2)} ₽" }
-                })
-        }
+        showApprovedSum(viewModel.getUser(), viewModel::getIncomeMoney, binding.textViewSum) { user = it }
 
         binding.loginBtn.setOnClickListener {
             val sid = user?.sid ?: return@setOnClickListener

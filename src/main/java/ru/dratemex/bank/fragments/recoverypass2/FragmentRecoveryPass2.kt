@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import ru.dratemex.bank.R
-import ru.dratemex.bank.databinding.ItemSixCodeBinding
 import ru.dratemex.bank.fragments.Base.SignInStepFragment
 import ru.dratemex.bank.fragments.Base.sendForm
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
@@ -22,16 +21,8 @@ class FragmentRecoveryPass2 : SignInStepFragment(R.layout.fragment_recovery_pass
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val code = ItemSixCodeBinding.bind(view)
         val email = requireArguments().getString("email", "")
-        code.textView2.text = "Введите код из письма, отправленного на $email"
-
-        code.buttonSendCode.setOnClickListener {
-            val value = code.editText6Code.text?.toString()?.trim() ?: ""
-            if (value.length != 6) {
-                snack("Введите 6 цифр кода")
-                return@setOnClickListener
-            }
+        askMailedCode(view, email) { code, value ->
             sendForm(code.buttonSendCode, viewModel.checkCodePasswordRecovery(email, value)) { result ->
                 val hash = result.hash
                 if (hash.isNullOrEmpty()) {

@@ -3,14 +3,12 @@ package ru.dratemex.bank.fragments.registration1wait
 import android.os.Bundle
 import android.view.View
 import ru.dratemex.bank.R
-import ru.dratemex.bank.databinding.ItemSixCodeBinding
 import ru.dratemex.bank.fragments.Base.SignInStepFragment
 import ru.dratemex.bank.fragments.Base.sendForm
 import ru.dratemex.bank.models.storageModels.HashModel
 import ru.dratemex.bank.models.storageModels.LogPassModel
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
-import ru.dratemex.bank.utils.snack
 import ru.dratemex.bank.utils.storage.StorageProfile
 
 /**
@@ -23,17 +21,9 @@ class FragmentRegistration1Wait : SignInStepFragment(R.layout.fragment_registrat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val code = ItemSixCodeBinding.bind(view)
         val email = requireArguments().getString("email", "")
         val password = requireArguments().getString("password", "")
-        code.textView2.text = "Введите код из письма, отправленного на $email"
-
-        code.buttonSendCode.setOnClickListener {
-            val value = code.editText6Code.text?.toString()?.trim() ?: ""
-            if (value.length != 6) {
-                snack("Введите 6 цифр кода")
-                return@setOnClickListener
-            }
+        askMailedCode(view, email) { code, value ->
             sendForm(code.buttonSendCode, viewModel.checkCode(email, value)) {
                 // Kept for signing in again from ActivityPinCode and ActivityProfile.
                 StorageProfile.storageCashBack.logPassValue = LogPassModel(email, password)
