@@ -2,9 +2,6 @@ package ru.dratemex.bank.fragments.help
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.ViewCompat
-import androidx.core.view.updatePadding
-import kotlin.math.roundToInt
 import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityProfile
 import ru.dratemex.bank.databinding.FragmentHelpBinding
@@ -14,7 +11,7 @@ import ru.dratemex.bank.models.FirebaseNotification
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
-import ru.dratemex.bank.utils.ToolsUI
+import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.checkProfile
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.logoutProfile
@@ -66,11 +63,7 @@ class FragmentHelp : BaseFragment(R.layout.fragment_help) {
             requireActivity().logoutProfile()
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val navigationPadding = with(ToolsUI) { getNavigationPadding() }
-            v.updatePadding(bottom = (navigationPadding * 1.15).roundToInt())
-            insets
-        }
+        Tools.applyPadding(this, binding.root, fTop = 1.0)
     }
 
     private fun setBadge(binding: FragmentHelpBinding, unread: Int) {

@@ -3,10 +3,7 @@ package ru.dratemex.bank.fragments.selectcity
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
-import androidx.core.view.ViewCompat
-import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlin.math.roundToInt
 import ru.dratemex.bank.R
 import ru.dratemex.bank.adapters.AdapterCities
 import ru.dratemex.bank.databinding.FragmentSelectCityBinding
@@ -15,7 +12,7 @@ import ru.dratemex.bank.fragments.stores.FragmentStores
 import ru.dratemex.bank.models.City
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
-import ru.dratemex.bank.utils.ToolsUI
+import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.countryOfUser
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
@@ -66,11 +63,7 @@ class FragmentSelectCity : BaseFragment(R.layout.fragment_select_city) {
                     })
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.list) { v, insets ->
-            val navigationPadding = with(ToolsUI) { getNavigationPadding() }
-            v.updatePadding(bottom = (navigationPadding * 1.15).roundToInt())
-            insets
-        }
+        Tools.applyPadding(this, binding.list, fTop = 1.0)
     }
 
     private fun filter(query: String?): List<City> =

@@ -6,9 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
 import android.view.View
-import androidx.core.view.ViewCompat
-import androidx.core.view.updatePadding
-import kotlin.math.roundToInt
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +18,7 @@ import ru.dratemex.bank.models.NetResponse
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
-import ru.dratemex.bank.utils.ToolsUI
+import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.checkProfile
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
@@ -61,11 +58,7 @@ class FragmentSendBill : BaseFragment(R.layout.fragment_sendbill) {
             startActivityForResult(Intent.createChooser(intent, "Выберите чек"), PICK_FILE)
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val navigationPadding = with(ToolsUI) { getNavigationPadding() }
-            v.updatePadding(bottom = (navigationPadding * 1.15).roundToInt())
-            insets
-        }
+        Tools.applyPadding(this, binding.root, fTop = 1.0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

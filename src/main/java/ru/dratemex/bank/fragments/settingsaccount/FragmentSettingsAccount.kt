@@ -2,14 +2,11 @@ package ru.dratemex.bank.fragments.settingsaccount
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.ViewCompat
-import androidx.core.view.updatePadding
-import kotlin.math.roundToInt
 import ru.dratemex.bank.R
 import ru.dratemex.bank.databinding.FragmentSettingsAccountBinding
 import ru.dratemex.bank.fragments.Base.BaseFragment
 import ru.dratemex.bank.utils.FragmentToolbars
-import ru.dratemex.bank.utils.ToolsUI
+import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.logoutProfile
 import ru.dratemex.bank.utils.navigate
@@ -68,10 +65,6 @@ class FragmentSettingsAccount : BaseFragment(R.layout.fragment_settings_account)
             requireActivity().logoutProfile()
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            val navigationPadding = with(ToolsUI) { getNavigationPadding() }
-            v.updatePadding(bottom = (navigationPadding * 1.15).roundToInt())
-            insets
-        }
+        Tools.applyPadding(this, binding.root, fTop = 1.0)
     }
 }
