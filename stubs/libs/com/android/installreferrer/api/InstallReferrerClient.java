@@ -1,6 +1,7 @@
 // Stand-in for the Play install referrer client (com.android.installreferrer:installreferrer):
-// only what the app calls. There is no Play Store to ask, so the setup always answers
-// SERVICE_UNAVAILABLE and no referrer can be read.
+// only what the app calls. There is no Play Store to ask: the setup answers SERVICE_UNAVAILABLE
+// and no referrer can be read, unless a test or run has set `referrer`, the string the store would
+// hand over after an install from a link; then it answers OK and returns that string.
 package com.android.installreferrer.api;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ public final class InstallReferrerClient {
         private InstallReferrerResponse() { }
     }
 
+    /** The install referrer the store would report, or null (no store). */
+    public static volatile String referrer;
+
     private InstallReferrerClient() { }
 
     public static Builder newBuilder(Context context) {
@@ -20,11 +24,12 @@ public final class InstallReferrerClient {
     }
 
     public void startConnection(InstallReferrerStateListener listener) {
-        listener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE);
+        listener.onInstallReferrerSetupFinished(referrer == null ? InstallReferrerResponse.SERVICE_UNAVAILABLE : InstallReferrerResponse.OK);
     }
 
-    /** Never connected, so there is nothing to read. */
+    /** Without a referrer the client never connected, so there is nothing to read. */
     public ReferrerDetails getInstallReferrer() {
+        if (referrer != null) return new ReferrerDetails(referrer);
         throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for the Play install referrer client (com.android.installreferrer:installreferrer):
-// only what the app calls. There is no Play Store to ask, so the setup always answers
-// SERVICE_UNAVAILABLE and no referrer can be read.
+// only what the app calls. There is no Play Store to ask; see InstallReferrerClient.
 package com.android.installreferrer.api;
 
 public final class ReferrerDetails {

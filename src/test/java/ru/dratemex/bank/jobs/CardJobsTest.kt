@@ -1,6 +1,23 @@
 package ru.dratemex.bank.jobs
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.widget.TextView
+import com.android.installreferrer.api.InstallReferrerClient
+import java.io.File
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowAlertDialog
+import ru.dratemex.bank.activities.ActivityLogo
+import ru.dratemex.bank.activities.ImagePickerActivity
+import ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile
+import ru.dratemex.bank.fragments.cardprofilesecond.FragmentCardProfileSecond
+import ru.dratemex.bank.fragments.helpcard.FragmentHelpCard
+import ru.dratemex.bank.utils.storage.StorageCardNew
 import android.app.Application
 import android.os.Looper
 import java.time.Duration
@@ -245,26 +262,72 @@ class CardJobsTest {
         a.shown<FragmentCard>()
     }
 
-    @Test fun sharedLinkIsAcceptedByTheBackend() {
+    private fun FragmentCardProfile.pick(title: String) = onOptionsItemSelected(RoboMenuItem().apply { setTitle(title) })
+
+    @Test fun cardProfileKeepsPhotoAndOpensHelp() {
+        storage.createCard(card(-1, "Лента", "2024-01-01 10:00:00"))
         val a = start()
+        a.nav().navigate(R.id.toCard)
+        a.nav().navigate(R.id.card_profile, Bundle().apply { putInt("id", -1) })
+        val profile = a.shown<FragmentCardProfile>()
+        val second = profile.childFragmentManager.fragments.filterIsInstance<FragmentCardProfileSecond>().single()
+        // the front side: "from the gallery", the picker crops the chosen image and hands it back
+        second.requireView().findViewById<View>(R.id.imageView21).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val toPicker = shadowOf(a).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, toPicker).setup().get()
+        val photo = File(app.cacheDir, "card.png").apply { outputStream().use { Bitmap.createBitmap(500, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(a).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // kept in the card store's file: cut to 5:3 and scaled to fit 400 x 250
+        waitUntil { StorageCardNew().getCard(-1)?.local?.frontImage?.let { File(it).exists() } == true }
+        assertEquals(400 to 240, BitmapFactory.decodeFile(storage.getCard(-1)!!.local.frontImage).let { it.width to it.height })
+        profile.pick("Помощь")
+        val help = a.shown<FragmentHelpCard>()
+        assertEquals("Лента", a.title)
+        assertEquals("Как пользоваться картой", help.requireView().findViewById<TextView>(R.id.textView60).text)
+    }
+
+    /** A signed-in user's card added by hand, copied to the device by the home screen and opened in the profile. */
+    private fun serverCardInProfile(a: ActivityProfile): Pair<User, FragmentCardProfile> {
         val user = signIn(a)
         addByHand(a, "Лента", "1234567890")
-        // the home screen stores the account's cards on the device; the profile opens from there
         a.nav().popBackStack(R.id.home, false)
         a.shown<FragmentHome>()
         waitUntil { storage.listCard.any { it.userId == user.id && it.id > 0 } }
-        val id = storage.listCard.first { it.userId == user.id && it.id > 0 }.id
-        a.nav().navigate(R.id.card_profile, android.os.Bundle().apply { putInt("id", id) })
-        val profile = a.shown<ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile>()
-        profile.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem().apply { setTitle("Поделиться") })
+        a.nav().navigate(R.id.card_profile, Bundle().apply { putInt("id", storage.listCard.single().id) })
+        return user to a.shown()
+    }
+
+    @Test fun userDeletesServerCardFromProfile() {
+        val a = start()
+        val (user, profile) = serverCardInProfile(a)
+        profile.pick("Удалить")
+        waitUntil { a.nav().currentDestination!!.id == R.id.card && storage.listCard.isEmpty() }
+        // the account's cards as the server lists them
+        var left: List<Card>? = null
+        ViewModelProvider(a, a.viewModelFactory)[BankViewModel::class.java].repository.getCards(user.sid)
+            .observe(a) { if (it?.status == Result.Status.SUCCESS) left = it.data }
+        waitUntil { left != null }
+        assertEquals(emptyList<Card>(), left)
+    }
+
+    @Test fun sharedCardReachesTheReceiver() {
+        val a = start()
+        serverCardInProfile(a).second.pick("Поделиться")
         waitUntil { a.nav().currentDestination!!.id == R.id.cardsharecard }
         val link = a.shown<Fragment>().requireArguments().getString("ShareCard")!!.split("/")
-        // the receiving side asks the backend for the card by the link's id and signature
-        var got: Result<*>? = null
-        ViewModelProvider(a, a.viewModelFactory)[BankViewModel::class.java].getShareCard(link[link.size - 2], link.last())
-            .observe(a) { if (it?.status != Result.Status.LOADING) got = it }
-        waitUntil { got != null }
-        assertEquals("Лента", (got!!.data as Card).name)
+        // the receiver installs the app from the link: a fresh device whose store hands the launcher the card id and signature
+        clean()
+        InstallReferrerClient.referrer = "${link[link.size - 2]}-${link.last()}"
+        val logo = Robolectric.buildActivity(ActivityLogo::class.java).setup().get().also { InstallReferrerClient.referrer = null }
+        waitUntil { shadowOf(logo).nextStartedActivity != null }
+        // the slider's finish opens the cards screen; the answer to its permission request takes the card in
+        val r = Robolectric.buildActivity(ActivityProfile::class.java, Intent(app, ActivityProfile::class.java).putExtra("IsFromSlider", true)).setup().get()
+        val list = r.shown<FragmentCard>()
+        shadowOf(r).lastRequestedPermission.run { r.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(requestedPermissions.size)) }
+        waitUntil { storage.listCard.singleOrNull()?.name == "Лента" && list.adapter.itemCount == 1 }
+        assertEquals("", StorageFirstLogin.storageFirstLogin.installValue.install)
     }
 
     private fun FragmentCard.listCardsShown() = (0 until adapter.itemCount).map { i ->

@@ -38,7 +38,9 @@ import co.paulburke.android.itemtouchhelperdemo.helper.SimpleItemTouchHelperCall
 import com.google.android.material.snackbar.Snackbar
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout
@@ -56,6 +58,7 @@ import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.recycleViewModels.CardInListCardItem
 import ru.dratemex.bank.models.recycleViewModels.DialogInListCardItem
 import ru.dratemex.bank.models.recycleViewModels.ItemListCard
+import ru.dratemex.bank.utils.DoAsyncAttachListener
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.SpacesItemDecoration
@@ -149,6 +152,13 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
             98 -> {
                 if (grantResults.isNotEmpty()) {
                     if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        // The card store is read again, then a card shared by a link is taken in
+                        this.view?.let { v ->
+                            val scope = CoroutineScope(Dispatchers.IO)
+                            val attachListener = DoAsyncAttachListener(scope)
+                            v.addOnAttachStateChangeListener(attachListener)
+                            scope.launch { requestPermissionsDoAsync(scope, v, attachListener) }
+                        }
                         this.view?.doAsync {
                             when (ContextCompat.checkSelfPermission(
                                 requireContext(),

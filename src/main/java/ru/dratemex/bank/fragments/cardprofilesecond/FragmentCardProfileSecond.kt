@@ -35,6 +35,7 @@ import ru.dratemex.bank.utils.ToolsFileManager
 import ru.dratemex.bank.utils.ToolsUI
 import ru.dratemex.bank.utils.doAsync
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
+import ru.dratemex.bank.utils.storage.IStorageCardNew
 
 private val View.imageView21: ImageView get() = findViewById(R.id.imageView21)
 private val View.imageView22: ImageView get() = findViewById(R.id.imageView22)
@@ -199,13 +200,13 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 		liveDataCardEdit.observe(viewLifecycleOwner, {
 			if (it == null) return@observe
 
-			// Runs the background step on the fragment's view, then reloads the card views
+			// Stores the card on the device in the background, then reloads the card views
 			fun refreshAndEdit() {
-				// Stops if the view is already gone. refresh runs after the empty background
-				// block.
+				// Stops if the view is already gone. refresh runs after the card is stored.
 				val thisDoAsync = this@FragmentCardProfileSecond.view ?: return
 				val scope = CoroutineScope(Dispatchers.IO)
 				thisDoAsync.doAsync(scope, {
+					IStorageCardNew.storageCard.editCard(it)
 				}) {
 					refresh()
 				}
