@@ -69,13 +69,14 @@ class CardJobsTest {
     @Before fun clean() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // what outlives a test in statics: the Room instance, the card store, the add screen's scan result
+        // what outlives a test in statics: the Room instance, the card store, the add screen's scan result, a chosen city
         kotlin.concurrent.thread { com.eldetec.legocatalog.data.AppDatabase.getInstance(app).clearAllTables() }.join()
         IStorageCardNew.newStorage()
         FragmentAddCardHand.cardFormat = null
         FragmentAddCardHand.cardNumber = null
         storage.listCard.forEach { storage.removeCard(it.id) }
         FragmentCard.sortingType = SortingType.BY_CREATE_DATE
+        ru.dratemex.bank.fragments.stores.FragmentStores.cityName = null
     }
 
     /** Started as the launcher leaves it; the screens hold their requests back 500 ms (viewModel.wait), so the clock moves on. */
