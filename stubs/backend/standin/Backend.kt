@@ -26,6 +26,9 @@
  *         an access token for a seeded social account, answered by /method/ and /info
  *     backend.pushTokens(userId)           (in process only)
  *         the push tokens the app sent for that user (PUT /api/fcm), by device id
+ *     backend.addShops(names) / dropShops() (in process only)
+ *         shops like the seeded "Техномир" (no address) after the seeded ones, for a catalogue
+ *         longer than a page; dropShops() removes them
  */
 package standin
 
@@ -105,7 +108,8 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
 
     @Suppress("UNCHECKED_CAST")
     private val seed = wholeNumbers(json.fromJson(seedFile.readText().replace("{base}", baseUrl))) as Map<String, Any?>
-    private fun list(key: String) = seed[key] as List<Map<String, Any?>>
+    private fun list(key: String) = seed[key] as List<Map<String, Any?>> + if (key == "shops") addedShops else emptyList()
+    private val addedShops = mutableListOf<Map<String, Any?>>()
 
     private val users = mutableListOf<UserRec>()
     private val signupCodes = mutableMapOf<String, String>()
@@ -152,6 +156,13 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
     fun pushTokens(userId: Int): Map<String, String> = synchronized(lock) {
         fcmTokens.filterKeys { it.first == userId }.mapKeys { it.key.second }
     }
+
+    fun addShops(vararg names: String) = synchronized(lock) {
+        val like = list("shops").first { it["name"] == "Техномир" }
+        names.forEach { addedShops += like + mapOf("id" to "${900 + addedShops.size}", "realid" to "${9000 + addedShops.size}", "name" to it) }
+    }
+
+    fun dropShops() = synchronized(lock) { addedShops.clear() }
 
     fun issueSocialToken(network: String, id: String): String? = synchronized(lock) {
         val account = list("social_accounts").firstOrNull { it["network"] == network && it["id"] == id }

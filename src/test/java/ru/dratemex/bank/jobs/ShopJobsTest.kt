@@ -100,10 +100,15 @@ class ShopJobsTest {
     private fun Activity.shops() = (view<RecyclerView>(R.id.recycler_view).adapter as ShopsAdapter?)
         ?.currentList?.snapshot()?.map { it.name }.orEmpty()
 
-    /** Lays a list out at a phone's size and taps its row [i] (or the view [id] in it). */
-    private fun RecyclerView.tap(i: Int, id: Int = View.NO_ID) {
+    /** Lays a list out at a phone's size. */
+    private fun RecyclerView.layOut() {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
+    }
+
+    /** Lays a list out and taps its row [i] (or the view [id] in it). */
+    private fun RecyclerView.tap(i: Int, id: Int = View.NO_ID) {
+        layOut()
         findViewHolderForAdapterPosition(i)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }.performClick()
     }
 
@@ -190,6 +195,37 @@ class ShopJobsTest {
         waitUntil { StorageProfile.storageCashBack.getFavValue().map { it.name } == listOf("Стиль") }
         activity.view<TabLayout>(R.id.tabLayout).let { it.selectTab(it.getTabAt(2)) }
         waitUntil { FragmentStores.countTab == 2 && activity.shops() == listOf("Стиль") }
+    }
+
+    @Test fun catalogue_nextPageLoadsAsTheListScrollsToItsEnd() {
+        val (activity, _) = catalogue()
+        backend.addShops(*Array(8) { "Лавка ${it + 1}" })
+        try {
+            pull(activity)
+            waitUntil { activity.shops().size >= 10 }
+            val list = activity.view<RecyclerView>(R.id.recycler_view)
+            list.scrollToPosition(9)
+            list.layOut()
+            // a page is 10; the rows shown ask for the next one, from offset 10: the last three, once each
+            waitUntil { activity.shops().size == 13 }
+            assertEquals(listOf("Лавка 6", "Лавка 7", "Лавка 8"), activity.shops().drop(10))
+            list.scrollToPosition(12)
+            list.layOut()
+            assertEquals("Лавка 8", list.findViewHolderForAdapterPosition(12)!!.itemView.findViewById<TextView>(R.id.tvTitle).text)
+        } finally {
+            backend.dropShops()
+        }
+    }
+
+    @Test fun catalogue_nearTabListsShopsByDistance() {
+        val (activity, _) = catalogue()
+        locate(activity)
+        activity.view<TabLayout>(R.id.tabLayout).let { it.selectTab(it.getTabAt(1)) }
+        // the distance query answers all at once: the rows shown ask for no page after it
+        waitUntil { activity.shops() == listOf("Обувной двор", "Невский гриль", "Стиль") }
+        val list = activity.view<RecyclerView>(R.id.recycler_view)
+        list.layOut()
+        assertEquals(listOf("128 м", "637.94 км"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView62).text.toString() })
     }
 
     @Test fun catalogue_cityChoiceFiltersTheList() {

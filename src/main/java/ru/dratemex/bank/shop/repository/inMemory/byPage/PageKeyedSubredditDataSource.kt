@@ -97,7 +97,8 @@ class PageKeyedSubredditDataSource(
                 val location = FragmentHome.locationUser.value
                 // The distance query is used only when a location is known and no city is chosen.
                 // Otherwise the "near" listing is filtered by city.
-                val request = if (location !== null && FragmentStores.cityName == null)
+                val byDistance = location !== null && FragmentStores.cityName == null
+                val request = if (byDistance)
                     // Category ids -1 and 0 both send a null category to the distance query.
                     shopService.getStargazersByDistance(location.longitude, location.latitude, if (-1 <= id  && id < 1) null else id)
                 else
@@ -120,7 +121,9 @@ class PageKeyedSubredditDataSource(
                     retry = null
                     networkState.postValue(NetworkState.LOADED)
                     initialLoad.postValue(NetworkState.LOADED)
-                    callback.onResult(items, 0, 10)
+                    // The distance query takes no offset and answers every shop at once, so it
+                    // has no next page.
+                    callback.onResult(items, 0, if (byDistance) null else 10)
                 } catch (ioException: IOException) {
                     // The closure captures the same params and callback, so a retry repeats
                     // exactly this request.
