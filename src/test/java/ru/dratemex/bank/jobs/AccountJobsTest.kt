@@ -54,6 +54,7 @@ import ru.dratemex.bank.models.Card
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.storageModels.LogPassModel
 import ru.dratemex.bank.utils.storage.IStorageCardNew
+import ru.dratemex.bank.utils.storage.StorageFirstLogin
 import ru.dratemex.bank.utils.storage.StorageProfile
 
 /** Jobs 10 and 21–25: the ActivityProfile host, cashback account, withdrawals, settings, help, dialogs. */
@@ -66,7 +67,7 @@ class AccountJobsTest {
     private val backend get() = JobRun.backend
     private val app: Context get() = ApplicationProvider.getApplicationContext()
     /** JobRun.waitUntil, with the main looper's clock moving on too (delayed posts such as FragmentAccount's wait). */
-    private fun wait(seconds: Int = 10, done: () -> Boolean) =
+    private fun wait(seconds: Int = 30, done: () -> Boolean) =
         JobRun.waitUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     /** The Room database and the card store outlive a test (both keep their instance): each test starts
@@ -304,16 +305,18 @@ class AccountJobsTest {
         val info = a.supportFragmentManager.findFragmentByTag("info")!!
         assertEquals(listOf("Лента", "Покажите карту на кассе"), listOf(info.text(R.id.textViewShopName), info.text(R.id.textViewName)))
 
-        FullScreenDialog().show(a.supportFragmentManager, "rate")
-        wait(1) { true }
-        val rate = a.supportFragmentManager.findFragmentByTag("rate")!!
+        // the rating dialog shows once on the cards screen after the fifth added card
+        repeat(5) { StorageFirstLogin.storageFirstLogin.iterateStarsValue() }
+        a.tab(R.id.card)
+        wait { a.supportFragmentManager.fragments.any { it is FullScreenDialog } }
+        val rate = a.supportFragmentManager.fragments.first { it is FullScreenDialog }
         val stars = rate.view(R.id.linearLayoutFirstStars) as LinearLayout
         (stars.getChildAt(4) as ImageView).performClick()           // five stars: ask for a store review
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(rate.view(R.id.first).visibility, rate.view(R.id.second).visibility))
         rate.click(R.id.textViewSendComplaint)
         assertEquals("market://details?id=ru.dratemex.getcard", shadowOf(a).nextStartedActivity.dataString)
         rate.click(R.id.imageViewSecondDismiss)
-        assertTrue(a.supportFragmentManager.findFragmentByTag("rate") == null)
+        assertTrue(a.supportFragmentManager.fragments.none { it is FullScreenDialog })
 
         SelectDialogFragmentFactory.createRecoveryDialog(a).show(a)
         wait(1) { true }

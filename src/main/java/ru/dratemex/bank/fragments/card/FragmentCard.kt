@@ -37,6 +37,7 @@ import co.paulburke.android.itemtouchhelperdemo.helper.SimpleItemTouchHelperCall
 
 import com.google.android.material.snackbar.Snackbar
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -223,6 +224,11 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
                 liveDataReadyToGetShareCard.value = null
             }
         })
+        // The rating dialog shows once, when the fifth card has been added.
+        val scope = CoroutineScope(Dispatchers.IO)
+        val attachListener = DoAsyncAttachListener(scope)
+        view.addOnAttachStateChangeListener(attachListener)
+        scope.launch { viewCreatedDoAsync(scope, view, attachListener, Ref.IntRef()) }
 
         // The fourth callback marks the cards dialog as dismissed and rebuilds the list, so
         // updateList stops inserting the dialog item. The fifth opens ActivityMain and finishes
