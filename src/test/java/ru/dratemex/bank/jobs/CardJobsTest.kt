@@ -252,12 +252,15 @@ class CardJobsTest {
         val d = (profile.childFragmentManager.findFragmentByTag("dialog") ?: a.supportFragmentManager.findFragmentByTag("dialog")) as DialogFragment
         (d.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         waitUntil { storage.listCard.single().let { it.name == "Лента Плюс" && it.number.replace(" ", "") == "987654" } }
+        // the card page shows the new number
+        waitUntil { first.requireView().findViewById<android.widget.TextView>(R.id.textView44).text.toString().replace(" ", "") == "987654" }
         // a note from the second page
         val second = pages.filterIsInstance<ru.dratemex.bank.fragments.cardprofilesecond.FragmentCardProfileSecond>().single()
         second.requireView().findViewById<View>(R.id.constraintLayout7).performClick()
         v.findViewById<android.widget.EditText>(R.id.editNotesText).setText("скидка по средам")
         v.findViewById<View>(R.id.button18).performClick()
         waitUntil { storage.listCard.single().local.note == "скидка по средам" }
+        waitUntil { second.requireView().findViewById<android.widget.TextView>(R.id.textView49).text.toString() == "скидка по средам" }
         // leave the profile: its view observes the static cardChange, which the next test's add screen sets
         a.nav().popBackStack()
         a.shown<FragmentCard>()

@@ -302,6 +302,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
                 viewModel.updateCard(card, name, number, format)
                 withContext(Dispatchers.Main) {
                     viewModel.user.observe(viewLifecycleOwner, UserCardEditObserver(this@FragmentCardProfile))
+                    fragmentCardProfileFirst?.updateCard()
                     refreshCard()
                 }
             }
@@ -315,6 +316,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
             requireView().doAsync {
                 viewModel.updateNote(card, note)
                 withContext(Dispatchers.Main) {
+                    fragmentCardProfileSecond?.updateData()
                     closeEditCard()
                 }
             }
