@@ -91,6 +91,13 @@ class CardJobsTest {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
+    /** Lays the list out at a phone's width and gives its row [i]. */
+    private fun RecyclerView.row(i: Int, height: Int = 1920): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, height)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     /** A new account on the stand-in (sign-up code from its hook), signed in through the app's own repository. */
     private fun signIn(a: ActivityProfile): User {
         val auth = ViewModelProvider(a, a.viewModelFactory)[BankViewModel::class.java].repositoryAuth
@@ -142,9 +149,7 @@ class CardJobsTest {
         assertEquals(SortingType.BY_CUSTOM, FragmentCard.sortingType)
         // select one card by a long press and delete it
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        rv.row(0).performLongClick()
         shadowOf(a).clickMenuItem(R.id.action_delete)
         waitUntil { storage.listCard.map { it.name } .sorted() == listOf("Азбука", "Лента") && list.adapter.itemCount == 2 }
     }
@@ -157,9 +162,7 @@ class CardJobsTest {
         val list = a.shown<FragmentCard>()
         waitUntil { list.adapter.itemCount == 2 }
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.buttonSave).performClick()
+        rv.row(1).findViewById<View>(R.id.buttonSave).performClick()
         assertEquals(ActivityMain::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
@@ -184,9 +187,7 @@ class CardJobsTest {
         v.findViewById<android.widget.EditText>(R.id.editTextName).setText(name.take(3))
         val logos = v.findViewById<RecyclerView>(R.id.recyclerLogos)
         waitUntil { logos.count() == 1 && v.findViewById<View>(R.id.constraintLayout20).visibility == View.VISIBLE }
-        logos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        logos.layout(0, 0, 1080, 300)
-        logos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        logos.row(0, 300).performClick()
         assertEquals(name, v.findViewById<android.widget.EditText>(R.id.editTextName).text.toString())
         val numberField = v.findViewById<android.widget.EditText>(R.id.editTextNumber)
         numberField.setText(number)
@@ -223,9 +224,7 @@ class CardJobsTest {
         val list = a.shown<FragmentCard>()
         waitUntil { list.adapter.itemCount == 1 }
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rv.row(0).performClick()
         waitUntil { a.nav().currentDestination!!.id == R.id.card_profile }
         waitUntil { storage.listCard.single().local.timesOpened == 1 }
         val profile = a.shown<ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile>()
