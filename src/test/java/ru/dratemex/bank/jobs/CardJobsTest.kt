@@ -145,7 +145,8 @@ class CardJobsTest {
         waitUntil { list.listCardsShown() == listOf("Азбука", "Вкусвилл", "Лента") }
         // drag the first card behind the second: the custom order is kept in the store
         list.adapter.onItemMove(0, 1)
-        waitUntil { storage.listCard.sortedBy { it.customOrder }.map { it.name } == listOf("Вкусвилл", "Азбука", "Лента") }
+        // (read back from the store's file, so the background save has ended before the delete below)
+        waitUntil { runCatching { StorageCardNew().listCard.associate { it.name to it.customOrder } }.getOrNull() == mapOf("Вкусвилл" to 0, "Азбука" to 1, "Лента" to 2) }
         assertEquals(SortingType.BY_CUSTOM, FragmentCard.sortingType)
         // select one card by a long press and delete it
         val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
