@@ -521,21 +521,14 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     }
 
     private fun initBannersCarousel() {
-        var isError = false
+        val isError = Ref.BooleanRef()
 
+        // The stored banners of every region come back; the carousel shows this region's, or all
+        // of them once the network has failed.
         viewModel.getBanners(regionId()?.toIntOrNull())
             .observe(viewLifecycleOwner, ObserverStatus<List<RegionBanner>>()
-                .errorNet {
-                    isError = true
-                }
-                .success { listBanners ->
-                    val filters = listBanners.data ?: return@success
-                    // A list of the same size is treated as unchanged. A different list that
-                    // happens to have the same length is therefore not shown.
-                    if (filters.size == banners.size) return@success
-                    banners = filters
-                    refreshCarouselView()
-                })
+                .errorNet(BannersErrorCallback(isError))
+                .success(BannersCarouselUpdater(isError, this, regionId()?.toIntOrNull())))
 
         binding.carouselSlider.setViewListener(viewListener)
 
