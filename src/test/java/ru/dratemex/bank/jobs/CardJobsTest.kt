@@ -139,20 +139,18 @@ class CardJobsTest {
         val list = a.shown<FragmentCard>()
         waitUntil { list.adapter.itemCount == 3 }
         assertEquals(listOf("Азбука", "Лента", "Вкусвилл"), list.listCardsShown())
+        // select the first card by a long press and delete it
+        list.requireView().findViewById<RecyclerView>(R.id.recyclerCards).row(0).performLongClick()
+        shadowOf(a).clickMenuItem(R.id.action_delete)
+        waitUntil { storage.listCard.map { it.name }.sorted() == listOf("Вкусвилл", "Лента") && list.adapter.itemCount == 2 }
         shadowOf(a).clickMenuItem(R.id.action_sort)
         val popup = FragmentCard::class.java.getDeclaredField("popup").apply { isAccessible = true }.get(list) as androidx.appcompat.widget.PopupMenu
         popup.menu.performIdentifierAction(R.id.action_dropdown7, 0)
-        waitUntil { list.listCardsShown() == listOf("Азбука", "Вкусвилл", "Лента") }
-        // drag the first card behind the second: the custom order is kept in the store
+        waitUntil { list.listCardsShown() == listOf("Вкусвилл", "Лента") }
+        // drag the first card behind the second: the custom order is kept in the store's file
         list.adapter.onItemMove(0, 1)
-        // (read back from the store's file, so the background save has ended before the delete below)
-        waitUntil { runCatching { StorageCardNew().listCard.associate { it.name to it.customOrder } }.getOrNull() == mapOf("Вкусвилл" to 0, "Азбука" to 1, "Лента" to 2) }
+        waitUntil { runCatching { StorageCardNew().listCard.associate { it.name to it.customOrder } }.getOrNull() == mapOf("Лента" to 0, "Вкусвилл" to 1) }
         assertEquals(SortingType.BY_CUSTOM, FragmentCard.sortingType)
-        // select one card by a long press and delete it
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
-        rv.row(0).performLongClick()
-        shadowOf(a).clickMenuItem(R.id.action_delete)
-        waitUntil { storage.listCard.map { it.name } .sorted() == listOf("Азбука", "Лента") && list.adapter.itemCount == 2 }
     }
 
     @Test fun cardListGuestPromptOpensSignIn() {

@@ -26,6 +26,13 @@ class OffsetViewModel(private val handle: SavedStateHandle) : ViewModel() {
 
     private val sources = MutableLiveData<PageKeyedSubredditDataSource>()
 
+    /**
+     * The newest data source, set when it is made. sources only gets it once the main thread has
+     * taken the post, and a refresh in between would invalidate the old, spent source.
+     */
+    @Volatile
+    private var current: PageKeyedSubredditDataSource? = null
+
     private val sourceFactory = object : DataSource.Factory<Int, Shop>() {
         override fun create(): DataSource<Int, Shop> {
             val source = PageKeyedSubredditDataSource(
@@ -33,6 +40,7 @@ class OffsetViewModel(private val handle: SavedStateHandle) : ViewModel() {
                 currentSubreddit() ?: FragmentStores.DEFAULT_SUBREDDIT,
                 ioExecutor
             )
+            current = source
             sources.postValue(source)
             return source
         }
@@ -46,7 +54,7 @@ class OffsetViewModel(private val handle: SavedStateHandle) : ViewModel() {
     val refreshState: LiveData<NetworkState> = Transformations.switchMap(sources) { it.initialLoad }
 
     fun refresh() {
-        sources.value?.invalidate()
+        current?.invalidate()
     }
 
     fun retry() {
