@@ -176,7 +176,8 @@ class ShopJobsTest {
     @Test fun catalogue_categorySearchWithSuggestionsAndTabs() {
         val (activity, _) = catalogue()
         val categories = activity.view<ExpandableListView>(R.id.recyclerCategories)
-        waitUntil { categories.expandableListAdapter != null }
+        // the stored categories come first (none on a fresh install, only "Все магазины"), then the server's
+        waitUntil { (categories.expandableListAdapter?.groupCount ?: 0) > 1 }
         categories.performItemClick(null, 1, 0)
         waitUntil { activity.shops().toSet() == setOf("Обувной двор", "Стиль") }
         assertEquals("Одежда и обувь", activity.text(R.id.button))
