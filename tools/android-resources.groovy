@@ -319,36 +319,31 @@ rtxtOf.each { pkg, rtxts ->
 project.addCompileSourceRoot(genDir.path)
 
 // ---- 4. the sources: src/main/java less android.sourceExcludes, as links under target/src-main
+def fs = java.nio.file.FileSystems.default
+// links every file of [src] under [dest], less the globs in the property [excludes]; returns how many
+def linkTree = { java.nio.file.Path src, java.nio.file.Path dest, String excludes ->
+    dest.toFile().deleteDir()
+    def matchers = (props[excludes] ?: '').split(/\s+/).findAll { it }.collect { fs.getPathMatcher('glob:' + it) }
+    def count = 0
+    if (java.nio.file.Files.isDirectory(src)) java.nio.file.Files.walk(src).withCloseable { paths ->
+        paths.filter { java.nio.file.Files.isRegularFile(it) }.each { f ->
+            def rel = src.relativize(f)
+            if (matchers.any { it.matches(rel) }) return
+            def link = dest.resolve(rel)
+            java.nio.file.Files.createDirectories(link.parent)
+            java.nio.file.Files.createSymbolicLink(link, f.toAbsolutePath())
+            count++
+        }
+    }
+    count
+}
 def srcMain = new File(project.basedir, 'src/main/java').toPath()
 def linked = new File(target, 'src-main').toPath()
-linked.toFile().deleteDir()
-def fs = java.nio.file.FileSystems.default
-def matchers = (props['android.sourceExcludes'] ?: '').split(/\s+/).findAll { it }.collect { fs.getPathMatcher('glob:' + it) }
-def kept = 0
-java.nio.file.Files.walk(srcMain).withCloseable { paths ->
-    paths.filter { java.nio.file.Files.isRegularFile(it) }.each { f ->
-        def rel = srcMain.relativize(f)
-        if (matchers.any { it.matches(rel) }) return
-        def link = linked.resolve(rel)
-        java.nio.file.Files.createDirectories(link.parent)
-        java.nio.file.Files.createSymbolicLink(link, f.toAbsolutePath())
-        kept++
-    }
-}
+def kept = linkTree(srcMain, linked, 'android.sourceExcludes')
 // the tests likewise: src/test/java less android.testExcludes, under target/src-test
 def srcTest = new File(project.basedir, 'src/test/java').toPath()
 def linkedTest = new File(target, 'src-test').toPath()
-linkedTest.toFile().deleteDir()
-def testMatchers = (props['android.testExcludes'] ?: '').split(/\s+/).findAll { it }.collect { fs.getPathMatcher('glob:' + it) }
-if (java.nio.file.Files.isDirectory(srcTest)) java.nio.file.Files.walk(srcTest).withCloseable { paths ->
-    paths.filter { java.nio.file.Files.isRegularFile(it) }.each { f ->
-        def rel = srcTest.relativize(f)
-        if (testMatchers.any { it.matches(rel) }) return
-        def link = linkedTest.resolve(rel)
-        java.nio.file.Files.createDirectories(link.parent)
-        java.nio.file.Files.createSymbolicLink(link, f.toAbsolutePath())
-    }
-}
+linkTree(srcTest, linkedTest, 'android.testExcludes')
 project.testCompileSourceRoots.remove(srcTest.toString())
 project.addTestCompileSourceRoot(linkedTest.toString())
 project.compileSourceRoots.remove(srcMain.toString())
