@@ -43,6 +43,18 @@ fun View.doAsync(block: suspend CoroutineScope.() -> Unit) {
     doAsync({ coroutineScope(block) }, {})
 }
 
+/**
+ * Starts a background step written out as its own function (such as addCardsToHome) on
+ * [Dispatchers.IO]: it gets the attach listener that cancels it once the view leaves the window,
+ * and removes that listener itself when it ends.
+ */
+fun View.launchInBackground(step: suspend CoroutineScope.(DoAsyncAttachListener) -> Unit) {
+    val scope = CoroutineScope(Dispatchers.IO)
+    val attachListener = DoAsyncAttachListener(scope)
+    addOnAttachStateChangeListener(attachListener)
+    scope.launch { step(attachListener) }
+}
+
 fun <T, R : View> R.doAsync(coroutineScope: CoroutineScope, backgroundTask: suspend () -> T, onResult: R.(T?) -> Unit) {
     // Cancel the background work once the view leaves the window
     val attachListener = DoAsyncAttachListener(coroutineScope)

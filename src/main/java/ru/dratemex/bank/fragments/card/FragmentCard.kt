@@ -39,9 +39,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout
@@ -59,8 +57,8 @@ import ru.dratemex.bank.models.User
 import ru.dratemex.bank.models.recycleViewModels.CardInListCardItem
 import ru.dratemex.bank.models.recycleViewModels.DialogInListCardItem
 import ru.dratemex.bank.models.recycleViewModels.ItemListCard
-import ru.dratemex.bank.utils.DoAsyncAttachListener
 import ru.dratemex.bank.utils.FragmentToolbars
+import ru.dratemex.bank.utils.launchInBackground
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.SpacesItemDecoration
 import ru.dratemex.bank.utils.Tools
@@ -154,12 +152,7 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
                 if (grantResults.isNotEmpty()) {
                     if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                         // The card store is read again, then a card shared by a link is taken in
-                        this.view?.let { v ->
-                            val scope = CoroutineScope(Dispatchers.IO)
-                            val attachListener = DoAsyncAttachListener(scope)
-                            v.addOnAttachStateChangeListener(attachListener)
-                            scope.launch { requestPermissionsDoAsync(scope, v, attachListener) }
-                        }
+                        this.view?.let { v -> v.launchInBackground { requestPermissionsDoAsync(this, v, it) } }
                         this.view?.doAsync {
                             when (ContextCompat.checkSelfPermission(
                                 requireContext(),
@@ -225,10 +218,7 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
             }
         })
         // The rating dialog shows once, when the fifth card has been added.
-        val scope = CoroutineScope(Dispatchers.IO)
-        val attachListener = DoAsyncAttachListener(scope)
-        view.addOnAttachStateChangeListener(attachListener)
-        scope.launch { viewCreatedDoAsync(scope, view, attachListener, Ref.IntRef()) }
+        view.launchInBackground { viewCreatedDoAsync(this, view, it, Ref.IntRef()) }
 
         // The fourth callback marks the cards dialog as dismissed and rebuilds the list, so
         // updateList stops inserting the dialog item. The fifth opens ActivityMain and finishes

@@ -17,7 +17,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.synnapps.carouselview.ViewListener
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,8 +48,8 @@ import ru.dratemex.bank.models.recycleViewModels.CardListItem
 import ru.dratemex.bank.models.recycleViewModels.EntertainmentListItem
 import ru.dratemex.bank.models.recycleViewModels.ListItem
 import ru.dratemex.bank.models.recycleViewModels.ShopListItem
-import ru.dratemex.bank.utils.DoAsyncAttachListener
 import ru.dratemex.bank.utils.FragmentToolbars
+import ru.dratemex.bank.utils.launchInBackground
 import ru.dratemex.bank.utils.ObserverStatus
 import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.ToolsUI
@@ -388,11 +387,8 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                 // The server cards are stored locally; those kept for update are sent back, then
                 // the local cards reload (addCardsToHome).
                 val view = requireView()
-                val scope = CoroutineScope(Dispatchers.IO)
-                val attachListener = DoAsyncAttachListener(scope)
-                view.addOnAttachStateChangeListener(attachListener)
                 val cardsForUpdate = Ref.ObjectRef<List<Card>>().apply { element = emptyList() }
-                scope.launch {
+                view.launchInBackground { attachListener ->
                     addCardsToHome(view, attachListener, cardsForUpdate, it.data.filterNotNull(), this@FragmentHome, cardsForUpdate)
                 }
             })
