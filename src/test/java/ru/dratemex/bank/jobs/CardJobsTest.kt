@@ -89,6 +89,14 @@ class CardJobsTest {
     private fun <F : Fragment> ActivityProfile.shown(): F =
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)).let { supportFragmentManager }.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment as F
 
+    /** The cards list, once it shows [count] rows. */
+    private fun ActivityProfile.cardList(count: Int): FragmentCard {
+        nav().navigate(R.id.toCard)
+        return shown<FragmentCard>().also { list -> waitUntil { list.adapter.itemCount == count } }
+    }
+
+    private val FragmentCard.rows get() = requireView().findViewById<RecyclerView>(R.id.recyclerCards)
+
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     /** Lays the list out at a phone's width and gives its row [i]. */
@@ -135,12 +143,10 @@ class CardJobsTest {
         storage.createCard(card(-2, "Азбука", "2024-01-03 10:00:00"))
         storage.createCard(card(-3, "Лента", "2024-01-02 10:00:00"))
         val a = start()
-        a.nav().navigate(R.id.toCard)
-        val list = a.shown<FragmentCard>()
-        waitUntil { list.adapter.itemCount == 3 }
+        val list = a.cardList(3)
         assertEquals(listOf("Азбука", "Лента", "Вкусвилл"), list.listCardsShown())
         // select the first card by a long press and delete it
-        list.requireView().findViewById<RecyclerView>(R.id.recyclerCards).row(0).performLongClick()
+        list.rows.row(0).performLongClick()
         shadowOf(a).clickMenuItem(R.id.action_delete)
         waitUntil { storage.listCard.map { it.name }.sorted() == listOf("Вкусвилл", "Лента") && list.adapter.itemCount == 2 }
         shadowOf(a).clickMenuItem(R.id.action_sort)
@@ -157,11 +163,8 @@ class CardJobsTest {
         repeat(4) { StorageFirstLogin.storageFirstLogin.iterateStarsValue() }
         storage.createCard(card(-1, "Лента", "2024-01-01 10:00:00"))
         val a = start()
-        a.nav().navigate(R.id.toCard)
-        val list = a.shown<FragmentCard>()
-        waitUntil { list.adapter.itemCount == 2 }
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
-        rv.row(1).findViewById<View>(R.id.buttonSave).performClick()
+        val list = a.cardList(2)
+        list.rows.row(1).findViewById<View>(R.id.buttonSave).performClick()
         assertEquals(ActivityMain::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
@@ -219,11 +222,8 @@ class CardJobsTest {
     @Test fun cardProfileCountsOpeningsAndDeletes() {
         storage.createCard(card(-1, "Лента", "2024-01-01 10:00:00"))
         val a = start()
-        a.nav().navigate(R.id.toCard)
-        val list = a.shown<FragmentCard>()
-        waitUntil { list.adapter.itemCount == 1 }
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerCards)
-        rv.row(0).performClick()
+        val list = a.cardList(1)
+        list.rows.row(0).performClick()
         waitUntil { a.nav().currentDestination!!.id == R.id.card_profile }
         waitUntil { storage.listCard.single().local.timesOpened == 1 }
         val profile = a.shown<ru.dratemex.bank.fragments.cardprofile.FragmentCardProfile>()
