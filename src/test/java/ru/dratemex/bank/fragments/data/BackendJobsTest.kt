@@ -8,7 +8,6 @@ import com.eldetec.legocatalog.data.Result
 import com.eldetec.legocatalog.data.Result.Status
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ import ru.dratemex.bank.jobs.JobRun
 import ru.dratemex.bank.models.Card
 
 /**
- * Account, card and money jobs through the app's own view models, repositories, Retrofit services
+ * What no job test reaches, through the app's own view models, repositories, Retrofit services
  * and Room, as ApplicationForContext joins them, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,51 +49,15 @@ class BackendJobsTest {
         return user.data!!.sid
     }
 
+    /** The job tests edit only a card kept on the device; this sends an edit to the account's card. */
     @Test
-    fun signUpConfirmAndSignIn() {
-        val sid = signUp("new@mail.example", "secret1")
-        val signedIn = Injector.get().loginViewModelFactory().create(handle).signIn("new@mail.example", "secret1").await()
-        assertEquals(Status.SUCCESS, signedIn.status)
-        assertEquals(sid, signedIn.data!!.sid)
-    }
-
-    @Test
-    fun wrongPasswordIsRefusedWithTheServersMessage() {
-        signUp("user@mail.example", "secret1")
-        val refused = Injector.get().loginViewModelFactory().create(handle).signIn("user@mail.example", "wrong").await()
-        assertEquals(Status.ERROR_WITH_BODY, refused.status)
-        assertTrue(refused.errorBody!!.string().contains("Неверный e-mail или пароль"))
-    }
-
-    @Test
-    fun cardIsCreatedListedEditedAndDeleted() {
+    fun cardEditReachesTheAccount() {
         val sid = signUp("cards@mail.example", "secret1")
         val profile = Injector.get().cardProfileViewModelFactory().create(handle)
-        val cards = Injector.get().cardViewModelFactory().create(handle)
         val id = profile.createCard(sid, Card(0, name = "Лента", number = "4600000000011", barcodeFormat = "EAN_13")).await().data!!.id
-        assertEquals(listOf("Лента"), cards.getCards(sid).await().data!!.map { it.name })
-
         val edited = Card(id, name = "Лента+", number = "4600000000028", barcodeFormat = "CODE_128")
         assertEquals(Status.SUCCESS, profile.editCard(sid, edited).await().status)
-        val listed = cards.getCards(sid).await().data!!.single()
+        val listed = Injector.get().cardViewModelFactory().create(handle).getCards(sid).await().data!!.single()
         assertEquals(listOf("Лента+", "4600000000028", "CODE_128"), listOf(listed.name, listed.number, listed.barcodeFormat))
-
-        assertEquals(Status.SUCCESS, profile.deleteCard(sid, id).await().status)
-        assertTrue(cards.getCards(sid).await().data!!.isEmpty())
-    }
-
-    @Test
-    fun withdrawalAboveTheApprovedBalanceIsRefused() {
-        val sid = signUp("money@mail.example", "secret1")
-        val qr = Injector.get().qrResultViewModelFactory().create(handle)
-        assertEquals(Status.SUCCESS, qr.offlineReceipt(sid, "t=20240101T1200&s=1500.00&fn=1&i=2&fp=3&n=1").await().status)
-        backend.approveActions("money@mail.example")
-        val output = Injector.get().outputPhoneViewModelFactory().create(handle)
-        assertEquals(15f, output.getIncomeMoney(sid).await { it.data?.approved == 15f }.data!!.approved)
-
-        val refused = output.withDrawPhone(sid, 20, "+79990000000").await()
-        assertEquals(Status.ERROR_WITH_BODY, refused.status)
-        assertTrue(refused.errorBody!!.string().contains("больше доступного баланса"))
-        assertEquals(Status.SUCCESS, output.withDrawPhone(sid, 15, "+79990000000").await().status)
     }
 }
