@@ -42,7 +42,7 @@ class AppDatabaseTest {
         val file = context.getDatabasePath("migrated").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { v1 ->
             AppDatabase_Migrations.buildScheme().getValue(1).tables.values.forEach { v1.execSQL(it.createSql) }
-            v1.execSQL("INSERT INTO users (id, email, sid, firstName, city) VALUES (7, 'a@b.c', 'sid7', 'Ivan', 'Moscow')")
+            v1.execSQL("INSERT INTO users (id, email, sid, firstName, city) VALUES (?, ?, ?, ?, ?)", arrayOf(7, "a@b.c", "sid7", "Ivan", "Moscow"))
             v1.version = 1
         }
         val migrated = Room.databaseBuilder(context, AppDatabase::class.java, "migrated")
