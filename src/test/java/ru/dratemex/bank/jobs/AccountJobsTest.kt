@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -108,9 +110,13 @@ class AccountJobsTest {
     private val launched = mutableListOf<ActivityController<ActivityProfile>>()
     private fun launch(): ActivityProfile = Robolectric.buildActivity(ActivityProfile::class.java).also { launched.add(it) }.setup().get()
 
+    /** Observers a test adds with observeForever, removed when it ends. */
+    private val observed = mutableListOf<() -> Unit>()
+    private fun <T> LiveData<T>.observeTest(observer: Observer<T>) = observeForever(observer).also { observed.add { removeObserver(observer) } }
+
     /** Earlier tests' activities would otherwise keep observing the shared database's user. */
     @After
-    fun destroy() = launched.forEach { runCatching { it.pause().stop().destroy() } }.also { clean() }
+    fun destroy() = launched.forEach { runCatching { it.pause().stop().destroy() } }.also { observed.forEach { it() }; clean() }
     private val ActivityProfile.host get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
     private val ActivityProfile.current: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
     private val ActivityProfile.destination get() = host.navController.currentDestination?.id
@@ -137,7 +143,7 @@ class AccountJobsTest {
         val user = signedIn(cashback = 5)
         IStorageCardNew.storageCard.createCard(Card(-7, name = "Лента", number = "4600123", barcodeFormat = "CODE_128"))
         api("user/${user.sid}", "first_name" to "Пётр", "sex" to "1", "birth_date" to "1990-01-02")
-        val storedUser = AppDatabase.getInstance(app).userDao().getUser().also { it.observeForever { } }
+        val storedUser = AppDatabase.getInstance(app).userDao().getUser().also { it.observeTest { } }
 
         val a = launch()
         wait { a.badgeText() == "1" }                                          // one unread notification
@@ -294,7 +300,7 @@ class AccountJobsTest {
             override fun createOrChangeCardNumberAndFormat(name: String, number: String, format: String) {}
         }
         val formats = mutableListOf<String>()
-        FragmentAddCardHand.cardChange.observeForever { it?.let { formats.add(it.format) } }
+        FragmentAddCardHand.cardChange.observeTest { it?.let { formats.add(it.format) } }
         SelectDialogFragmentFactory.createSelectCardFormatDialog("Лента", "4600123", none).show(a)
         wait(1) { true }
         a.press(AlertDialog.BUTTON_NEUTRAL)
