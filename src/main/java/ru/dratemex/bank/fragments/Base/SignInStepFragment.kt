@@ -14,6 +14,7 @@ import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.observeOnce
 import ru.dratemex.bank.utils.snack
+import timber.log.Timber
 
 /**
  * A step of signing in, signing up, password recovery or PIN setting. In ActivityMain the
@@ -61,11 +62,11 @@ abstract class SignInStepFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
                 resetUser(earlier)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({}, {})
+                    .subscribe({}, { Timber.d("HMS info error: DoAsync ${it.message}") })
             }
         }
         Completable.fromAction { deleteIncomeMoney() }
             .subscribeOn(Schedulers.io())
-            .subscribe({}, {})
+            .subscribe({}, { Timber.d("HMS info error: DoAsync ${it.message}") })
     }
 }
