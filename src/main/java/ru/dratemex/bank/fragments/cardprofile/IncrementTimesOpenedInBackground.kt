@@ -36,7 +36,7 @@ suspend fun CoroutineScope.incrementTimesOpenedInBackground(
     if (isActive)
         try {
             withContext(Dispatchers.Main) {
-                profile.viewModel.user.observe(
+                profile.viewModel.getUser().observe(
                     profile.viewLifecycleOwner,
                     OnViewCreatedUserObserver(profile)
                 )

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.updateNotesInBackground(
     if (isActive)
         try {
             withContext(Dispatchers.Main) {
-                profile.viewModel.user.observe(profile.viewLifecycleOwner,
+                profile.viewModel.getUser().observe(profile.viewLifecycleOwner,
                     TryEditNotesUserObserver(profile, cardPrimaryOnMain)
                 )
                 // If the second page does not exist, the refresh is skipped and the editor still
