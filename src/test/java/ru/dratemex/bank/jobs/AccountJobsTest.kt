@@ -92,8 +92,9 @@ class AccountJobsTest {
     private fun approved(user: User) = ((api("income_v3/${user.sid}") as Map<*, *>)["approved"] as Number).toDouble()
 
     /** A user signed up on the stand-in and signed in on the device as FragmentLogin leaves one
-     *  (Room user, login and password), with [cashback] ₽ approved (a 1 % receipt) and its notification. */
-    private fun signedIn(cashback: Int = 0): User {
+     *  (Room user, login and password), with [cashback] ₽ approved (a 1 % receipt) and its notification,
+     *  [withdrawn] ₽ of it sent to a phone. */
+    private fun signedIn(cashback: Int = 0, withdrawn: Int = 0): User {
         val email = "acc-${UUID.randomUUID().toString().take(8)}@mail.example"
         api("user_signup_mobile", "email" to email, "password" to "secret1")
         val json = api("check_code", "email" to email, "code" to backend.sentCode(email)!!) as Map<*, *>
@@ -104,6 +105,7 @@ class AccountJobsTest {
             api("offline_receipt", "sid" to user.sid, "qr_code" to "t=20261216T1000&s=${cashback * 100}&fn=9&i=${email.hashCode()}&fp=7&n=1")
             backend.approveActions(email)
         }
+        if (withdrawn > 0) api("withdraw/phone", "sid" to user.sid, "phone" to "+79990000009", "amount" to "$withdrawn")
         return user
     }
 
@@ -167,8 +169,7 @@ class AccountJobsTest {
 
     @Test
     fun job21_accountTotalsAndHistoryForAPickedPeriod() {
-        val user = signedIn(cashback = 5)
-        api("withdraw/phone", "sid" to user.sid, "phone" to "+79990000009", "amount" to "2")
+        signedIn(cashback = 5, withdrawn = 2)
         val a = launch()
         a.tab(R.id.account)
         val f = a.at<FragmentAccount>()
@@ -262,8 +263,7 @@ class AccountJobsTest {
 
     @Test
     fun job24_helpBadgeNotificationsMarkedReadAndTapRoutesToAccount() {
-        val user = signedIn(cashback = 5)
-        api("withdraw/phone", "sid" to user.sid, "phone" to "+79990000009", "amount" to "1")
+        val user = signedIn(cashback = 5, withdrawn = 1)
         val a = launch()
         a.tab(R.id.help)
         val help = a.at<FragmentHelp>()

@@ -74,6 +74,12 @@ class SignInJobsTest {
         activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
     }
 
+    private fun openLogin() {
+        openMain()
+        click(R.id.loginEmailBtn)
+        at(R.id.login)
+    }
+
     private val navHost get() = (activity as ActivityMain).supportFragmentManager
         .findFragmentById(R.id.fragmentContainer) as NavHostFragment
     private val screen get() = navHost.childFragmentManager.primaryNavigationFragment!!
@@ -122,9 +128,7 @@ class SignInJobsTest {
     fun signInWithEmail_storesUserAndLogin_wrongPasswordShowsServerMessage() {
         val email = newEmail("login")
         account(email, "secret-1")
-        openMain()
-        click(R.id.loginEmailBtn)
-        at(R.id.login)
+        openLogin()
         signIn(email, "wrong")
         toastShows("Неверный e-mail или пароль")
         assertEquals(R.id.login, navHost.navController.currentDestination?.id)
@@ -140,9 +144,7 @@ class SignInJobsTest {
     fun signInWithIncompleteProfile_goesToProfileData() {
         val email = newEmail("bare")
         account(email, "secret-2", name = null)
-        openMain()
-        click(R.id.loginEmailBtn)
-        at(R.id.login)
+        openLogin()
         signIn(email, "secret-2")
         at(R.id.registration_2)
     }
@@ -205,9 +207,7 @@ class SignInJobsTest {
     fun passwordRecovery_thenSignInWithNewPassword() {
         val email = newEmail("lost")
         account(email, "old-pass")
-        openMain()
-        click(R.id.loginEmailBtn)
-        at(R.id.login)
+        openLogin()
         click(R.id.lostPassBtn)
         at(R.id.recoveryPass1)
         type(R.id.editTextLogin, email)
@@ -230,9 +230,7 @@ class SignInJobsTest {
         account(email, "secret-3")
         val offline = IStorageCardNew.storageCard.createCard(Card(id = 0, name = "Лента", number = "2770001234", barcodeFormat = "CODE_128"))
         assertTrue(offline.id < 0)
-        openMain()
-        click(R.id.loginEmailBtn)
-        at(R.id.login)
+        openLogin()
         signIn(email, "secret-3")
         at(R.id.fragmentSetPin)
 

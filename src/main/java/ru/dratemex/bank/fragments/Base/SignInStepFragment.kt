@@ -17,9 +17,9 @@ import ru.dratemex.bank.utils.snack
 import timber.log.Timber
 
 /**
- * A step of signing in, signing up, password recovery or PIN setting. In ActivityMain the
- * activity's toolbar is hidden; a step that the settings open in ActivityProfile shows the
- * settings toolbar.
+ * A step of signing in, signing up, password recovery or PIN setting, or the account settings
+ * that open the last three. In ActivityMain the activity's toolbar is hidden; in ActivityProfile
+ * the settings toolbar shows.
  */
 abstract class SignInStepFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
 

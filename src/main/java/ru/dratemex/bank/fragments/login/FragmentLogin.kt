@@ -25,7 +25,7 @@ class FragmentLogin : SignInStepFragment(R.layout.fragment_login) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentLoginBinding.bind(view)
 
-        dropEarlierUser(viewModel.user, viewModel::resetUser, viewModel::deleteIncomeMoney)
+        // FragmentMain, the only way here, has dropped an earlier session's user (dropEarlierUser).
 
         binding.lostPassBtn.setOnClickListener {
             navigate(R.id.action_login_to_navigation_pass_change)

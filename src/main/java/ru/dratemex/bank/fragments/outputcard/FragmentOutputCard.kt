@@ -6,7 +6,6 @@ import ru.dratemex.bank.R
 import ru.dratemex.bank.databinding.FragmentOutputCardBinding
 import ru.dratemex.bank.fragments.Base.BaseFragment
 import ru.dratemex.bank.fragments.Base.showApprovedSum
-import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.navigate
 
@@ -21,7 +20,6 @@ class FragmentOutputCard : BaseFragment(R.layout.fragment_output_card) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentOutputCardBinding.bind(view)
 
         showApprovedSum(viewModel.getUser(), viewModel::getIncomeMoney, binding.textViewSum)

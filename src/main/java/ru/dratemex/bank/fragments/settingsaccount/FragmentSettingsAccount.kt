@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.View
 import ru.dratemex.bank.R
 import ru.dratemex.bank.databinding.FragmentSettingsAccountBinding
-import ru.dratemex.bank.fragments.Base.BaseFragment
-import ru.dratemex.bank.utils.FragmentToolbars
+import ru.dratemex.bank.fragments.Base.SignInStepFragment
 import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
 import ru.dratemex.bank.utils.logoutProfile
@@ -17,18 +16,15 @@ import ru.dratemex.bank.utils.storage.StorageProfile
  * accounts only) in mapBlock (labels textView13 and textView14); the PIN switch; signing out
  * (logoutBlock).
  */
-class FragmentSettingsAccount : BaseFragment(R.layout.fragment_settings_account) {
+class FragmentSettingsAccount : SignInStepFragment(R.layout.fragment_settings_account) {
 
     private val viewModel: SettingsAccountViewModel by fragmentSavedStateViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(FragmentToolbars) { setSettingsAccountToolbar() }
         val binding = FragmentSettingsAccountBinding.bind(view)
 
-        viewModel.getUser().observe(viewLifecycleOwner) { user ->
-            binding.textViewName.text = user?.data?.firstName ?: user?.email ?: ""
-        }
+        viewModel.getUser().observe(viewLifecycleOwner) { binding.textViewName.text = it?.data?.firstName ?: it?.email ?: "" }
 
         binding.imgBack.setOnClickListener { navigate() }
 
