@@ -226,6 +226,7 @@ class ShopJobsTest {
         waitUntil { activity.shops() == listOf("Обувной двор", "Невский гриль", "Стиль") }
         val list = activity.view<RecyclerView>(R.id.recycler_view)
         list.layOut()
+        list.getChildAt(0).let { assertTrue(it.findViewById<View>(R.id.tvTitle).top >= it.findViewById<View>(R.id.itemImage).bottom) }
         assertEquals(listOf("128 м", "637.94 км"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView62).text.toString() })
     }
 
