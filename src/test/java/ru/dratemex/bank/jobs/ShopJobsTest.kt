@@ -137,6 +137,12 @@ class ShopJobsTest {
 
     private fun Activity.text(id: Int) = shown(this)!!.requireView().findViewById<TextView>(id).text.toString()
 
+    private fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+
+    /** Each view [ids] is laid out with a height and lies in full inside the screen's header. */
+    private fun Activity.inHeader(vararg ids: Int) = view<View>(R.id.constraintLayout).let { h ->
+        ids.all { view<View>(it).let { v -> v.height > 0 && v.y() >= h.y() && v.y() + v.height <= h.y() + h.height } } }
+
     @Test fun scanReceiptQr_acceptedOnceThenRefusedWithServerMessage() {
         signedIn()
         val (activity, nav) = profile()
@@ -175,6 +181,7 @@ class ShopJobsTest {
 
     @Test fun catalogue_categorySearchWithSuggestionsAndTabs() {
         val (activity, _) = catalogue()
+        assertTrue(activity.inHeader(R.id.search, R.id.buttonCity, R.id.button, R.id.tabLayout))
         val categories = activity.view<ExpandableListView>(R.id.recyclerCategories)
         // the stored categories come first (none on a fresh install, only "Все магазины"), then the server's
         waitUntil { (categories.expandableListAdapter?.groupCount ?: 0) > 1 }
@@ -253,6 +260,7 @@ class ShopJobsTest {
         waitUntil { nav.currentDestination?.id == R.id.store }
         waitUntil { activity.view<View>(R.id.promo).visibility == View.VISIBLE }
         assertEquals("Обувной двор", activity.text(R.id.textViewName))
+        assertTrue(activity.inHeader(R.id.textViewName, R.id.textView20, R.id.imageView6))
         assertEquals(2, activity.view<RecyclerView>(R.id.viewPager).adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.view<View>(R.id.mapBlock).visibility)
         activity.view<View>(R.id.imageView6).performClick()
