@@ -195,6 +195,9 @@ class ShopJobsTest {
         assertEquals("Стиль", box.adapter.getItem(0))
         search.setQuery("Сти", true)
         waitUntil { activity.shops() == listOf("Стиль") }
+        search.setQuery("Ничего такого", true)
+        pull(activity)
+        waitUntil { activity.view<View>(R.id.textView51).isShown }
         search.setQuery("", false)
         pull(activity)
         waitUntil { activity.shops().size == 2 }
