@@ -288,9 +288,6 @@ class ShopJobsTest {
         var map: GoogleMap? = null
         activity.view<MapView>(ru.dratemex.getcard.R.id.mapView).getMapAsync { map = it }
         waitUntil { map?.markers?.size == 1 }
-        // The route service's key comes from the manifest meta-data the build supplies; here the test's.
-        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).applicationInfo.metaData =
-            Bundle().apply { putString("directions_api_key", "job-test") }
         activity.view<View>(R.id.floatingActionButton).performClick()
         waitUntil { map!!.polylines.isNotEmpty() }
         assertEquals(3, map!!.markers.size)
