@@ -143,10 +143,20 @@ class ShopJobsTest {
     private fun Activity.inHeader(vararg ids: Int) = view<View>(R.id.constraintLayout).let { h ->
         ids.all { view<View>(it).let { v -> v.height > 0 && v.y() >= h.y() && v.y() + v.height <= h.y() + h.height } } }
 
+    /** A signed-in user opens "Обувной двор" from the catalogue and taps "ОТПРАВИТЬ ЧЕК". */
+    private fun receiptScreen(): Pair<Activity, NavController> {
+        val (activity, nav) = catalogue()
+        activity.view<RecyclerView>(R.id.recycler_view).tap(activity.shops().indexOf("Обувной двор"))
+        waitUntil { nav.currentDestination?.id == R.id.store }
+        activity.view<Button>(R.id.button11).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.sendBill && shown(activity)?.view != null }
+        return activity to nav
+    }
+
     @Test fun scanReceiptQr_acceptedOnceThenRefusedWithServerMessage() {
         signedIn()
-        val (activity, nav) = profile()
-        nav.navigate(R.id.qrCode)
+        val (activity, nav) = receiptScreen()
+        activity.view<Button>(R.id.btnScanQr).performClick()
         waitUntil { activity.findViewById<android.view.View>(R.id.qr_scanner_view) != null }
         val qr = "t=20261216T0900&s=150.00&fn=9281&i=77&fp=3301&n=1"
         fun scan(code: String) {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
 import android.view.View
+import androidx.navigation.Navigation
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -57,6 +58,7 @@ class FragmentSendBill : BaseFragment(R.layout.fragment_sendbill) {
                 .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/pdf"))
             startActivityForResult(Intent.createChooser(intent, "Выберите чек"), PICK_FILE)
         }
+        view.findViewById<View>(R.id.btnScanQr).setOnClickListener(Navigation.createNavigateOnClickListener(R.id.qrCode))
 
         Tools.applyPadding(this, binding.root, fTop = 1.0)
     }
