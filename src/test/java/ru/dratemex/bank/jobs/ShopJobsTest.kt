@@ -7,7 +7,6 @@ import android.net.Uri
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
@@ -153,6 +152,13 @@ class ShopJobsTest {
         return activity to nav
     }
 
+    /** "Вернуться в магазин" opens the shop's page filled (its coupons loaded). */
+    private fun backToShop(activity: Activity, nav: NavController) {
+        activity.view<Button>(R.id.buttonBack).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.store && shown(activity)?.view?.findViewById<View>(R.id.promo)?.visibility == View.VISIBLE }
+        assertEquals("Обувной двор", activity.text(R.id.textViewName))
+    }
+
     @Test fun scanReceiptQr_acceptedOnceThenRefusedWithServerMessage() {
         signedIn()
         val (activity, nav) = receiptScreen()
@@ -168,6 +174,7 @@ class ShopJobsTest {
         assertEquals("Чек принят", activity.text(R.id.textView2))
         activity.findViewById<Button>(R.id.nextBtn).performClick()
         waitUntil { nav.currentDestination?.id == R.id.qrFinish }
+        backToShop(activity, nav)
         scan(qr)
         assertEquals("Чек не принят", activity.text(R.id.textView2))
         assertEquals("Этот чек уже отправлен", activity.text(R.id.textView3))
@@ -177,9 +184,7 @@ class ShopJobsTest {
 
     @Test fun sendReceiptFile_reachesBackendAsPendingAction() {
         val email = signedIn()
-        val (activity, nav) = profile()
-        nav.navigate(R.id.sendBill, Bundle().apply { putInt("realId", 12) })
-        waitUntil { activity.findViewById<android.view.View>(R.id.btnSelectFile) != null }
+        val (activity, nav) = receiptScreen()
         activity.findViewById<Button>(R.id.btnSelectFile).performClick()
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
@@ -187,6 +192,7 @@ class ShopJobsTest {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { nav.currentDestination?.id == R.id.sendBillFinish }
         assertEquals(1, backend.approveActions(email))
+        backToShop(activity, nav)
     }
 
     @Test fun catalogue_categorySearchWithSuggestionsAndTabs() {
