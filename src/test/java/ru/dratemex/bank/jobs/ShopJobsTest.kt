@@ -281,6 +281,10 @@ class ShopJobsTest {
         assertEquals("Обувной двор", activity.text(R.id.textViewName))
         assertTrue(activity.inHeader(R.id.textViewName, R.id.textView20, R.id.imageView6))
         assertEquals(2, activity.view<RecyclerView>(R.id.viewPager).adapter!!.itemCount)
+        activity.view<RecyclerView>(R.id.viewPager).tap(0, R.id.buttonGoToLink)
+        val opened = mutableListOf<String?>()
+        waitUntil { shadowOf(activity).nextStartedActivity?.let { if (it.action == Intent.ACTION_VIEW) opened += it.dataString }; opened.isNotEmpty() }
+        assertEquals(listOf("https://partner.example/go/12"), opened)
         assertEquals(View.VISIBLE, activity.view<View>(R.id.mapBlock).visibility)
         activity.view<View>(R.id.imageView6).performClick()
         idle(100)
