@@ -184,6 +184,7 @@ class AccountJobsTest {
         pick(Calendar.getInstance().apply { set(2020, 0, 1) })
         pick(Calendar.getInstance().apply { set(2020, 0, 31) })
         wait { f.view(R.id.defaultStatus).visibility == View.VISIBLE }
+        assertEquals("Операций пока нет", f.text(R.id.defaultStatus))
         assertEquals(View.GONE, list.visibility)
     }
 
