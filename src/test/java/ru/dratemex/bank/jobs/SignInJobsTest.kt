@@ -185,6 +185,8 @@ class SignInJobsTest {
     @Test
     fun socialSignIn_throughAuthLoad() {
         openMain()
+        assertEquals(listOf(true, true, false, false, false), listOf(R.id.labelVk, R.id.labelYandex,
+            R.id.labelGoogle, R.id.labelFB, R.id.labelOK).map { v(it).isShown })
         click(R.id.buttonVk)
         at(R.id.fragmentSetPin)
         assertEquals("vk", prefs.hashValue.socialNetwork)
