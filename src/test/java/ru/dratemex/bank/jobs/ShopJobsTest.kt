@@ -7,7 +7,6 @@ import android.net.Uri
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.ExpandableListView
@@ -137,10 +136,33 @@ class ShopJobsTest {
 
     private fun Activity.text(id: Int) = shown(this)!!.requireView().findViewById<TextView>(id).text.toString()
 
+    private fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+
+    /** Each view [ids] is laid out with a height and lies in full inside the screen's header. */
+    private fun Activity.inHeader(vararg ids: Int) = view<View>(R.id.constraintLayout).let { h ->
+        ids.all { view<View>(it).let { v -> v.height > 0 && v.y() >= h.y() && v.y() + v.height <= h.y() + h.height } } }
+
+    /** A signed-in user opens "Обувной двор" from the catalogue and taps "ОТПРАВИТЬ ЧЕК". */
+    private fun receiptScreen(): Pair<Activity, NavController> {
+        val (activity, nav) = catalogue()
+        activity.view<RecyclerView>(R.id.recycler_view).tap(activity.shops().indexOf("Обувной двор"))
+        waitUntil { nav.currentDestination?.id == R.id.store }
+        activity.view<Button>(R.id.button11).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.sendBill && shown(activity)?.view != null }
+        return activity to nav
+    }
+
+    /** "Вернуться в магазин" opens the shop's page filled (its coupons loaded). */
+    private fun backToShop(activity: Activity, nav: NavController) {
+        activity.view<Button>(R.id.buttonBack).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.store && shown(activity)?.view?.findViewById<View>(R.id.promo)?.visibility == View.VISIBLE }
+        assertEquals("Обувной двор", activity.text(R.id.textViewName))
+    }
+
     @Test fun scanReceiptQr_acceptedOnceThenRefusedWithServerMessage() {
         signedIn()
-        val (activity, nav) = profile()
-        nav.navigate(R.id.qrCode)
+        val (activity, nav) = receiptScreen()
+        activity.view<Button>(R.id.btnScanQr).performClick()
         waitUntil { activity.findViewById<android.view.View>(R.id.qr_scanner_view) != null }
         val qr = "t=20261216T0900&s=150.00&fn=9281&i=77&fp=3301&n=1"
         fun scan(code: String) {
@@ -152,6 +174,7 @@ class ShopJobsTest {
         assertEquals("Чек принят", activity.text(R.id.textView2))
         activity.findViewById<Button>(R.id.nextBtn).performClick()
         waitUntil { nav.currentDestination?.id == R.id.qrFinish }
+        backToShop(activity, nav)
         scan(qr)
         assertEquals("Чек не принят", activity.text(R.id.textView2))
         assertEquals("Этот чек уже отправлен", activity.text(R.id.textView3))
@@ -161,9 +184,7 @@ class ShopJobsTest {
 
     @Test fun sendReceiptFile_reachesBackendAsPendingAction() {
         val email = signedIn()
-        val (activity, nav) = profile()
-        nav.navigate(R.id.sendBill, Bundle().apply { putInt("realId", 12) })
-        waitUntil { activity.findViewById<android.view.View>(R.id.btnSelectFile) != null }
+        val (activity, nav) = receiptScreen()
         activity.findViewById<Button>(R.id.btnSelectFile).performClick()
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
@@ -171,10 +192,12 @@ class ShopJobsTest {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { nav.currentDestination?.id == R.id.sendBillFinish }
         assertEquals(1, backend.approveActions(email))
+        backToShop(activity, nav)
     }
 
     @Test fun catalogue_categorySearchWithSuggestionsAndTabs() {
         val (activity, _) = catalogue()
+        assertTrue(activity.inHeader(R.id.search, R.id.buttonCity, R.id.button, R.id.tabLayout))
         val categories = activity.view<ExpandableListView>(R.id.recyclerCategories)
         // the stored categories come first (none on a fresh install, only "Все магазины"), then the server's
         waitUntil { (categories.expandableListAdapter?.groupCount ?: 0) > 1 }
@@ -188,6 +211,9 @@ class ShopJobsTest {
         assertEquals("Стиль", box.adapter.getItem(0))
         search.setQuery("Сти", true)
         waitUntil { activity.shops() == listOf("Стиль") }
+        search.setQuery("Ничего такого", true)
+        pull(activity)
+        waitUntil { activity.view<View>(R.id.textView51).isShown }
         search.setQuery("", false)
         pull(activity)
         waitUntil { activity.shops().size == 2 }
@@ -226,6 +252,7 @@ class ShopJobsTest {
         waitUntil { activity.shops() == listOf("Обувной двор", "Невский гриль", "Стиль") }
         val list = activity.view<RecyclerView>(R.id.recycler_view)
         list.layOut()
+        list.getChildAt(0).let { assertTrue(it.findViewById<View>(R.id.tvTitle).top >= it.findViewById<View>(R.id.itemImage).bottom) }
         assertEquals(listOf("128 м", "637.94 км"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView62).text.toString() })
     }
 
@@ -252,7 +279,12 @@ class ShopJobsTest {
         waitUntil { nav.currentDestination?.id == R.id.store }
         waitUntil { activity.view<View>(R.id.promo).visibility == View.VISIBLE }
         assertEquals("Обувной двор", activity.text(R.id.textViewName))
+        assertTrue(activity.inHeader(R.id.textViewName, R.id.textView20, R.id.imageView6))
         assertEquals(2, activity.view<RecyclerView>(R.id.viewPager).adapter!!.itemCount)
+        activity.view<RecyclerView>(R.id.viewPager).tap(0, R.id.buttonGoToLink)
+        val opened = mutableListOf<String?>()
+        waitUntil { shadowOf(activity).nextStartedActivity?.let { if (it.action == Intent.ACTION_VIEW) opened += it.dataString }; opened.isNotEmpty() }
+        assertEquals(listOf("https://partner.example/go/12"), opened)
         assertEquals(View.VISIBLE, activity.view<View>(R.id.mapBlock).visibility)
         activity.view<View>(R.id.imageView6).performClick()
         idle(100)
@@ -276,9 +308,6 @@ class ShopJobsTest {
         var map: GoogleMap? = null
         activity.view<MapView>(ru.dratemex.getcard.R.id.mapView).getMapAsync { map = it }
         waitUntil { map?.markers?.size == 1 }
-        // The route service's key comes from the manifest meta-data the build supplies; here the test's.
-        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).applicationInfo.metaData =
-            Bundle().apply { putString("directions_api_key", "job-test") }
         activity.view<View>(R.id.floatingActionButton).performClick()
         waitUntil { map!!.polylines.isNotEmpty() }
         assertEquals(3, map!!.markers.size)
