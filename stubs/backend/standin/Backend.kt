@@ -6,7 +6,7 @@
  * written from the app's Retrofit interfaces (ru/dratemex/bank/api) and models.
  *
  * Start and point the app at it (the app reads the system property app.baseUrl where it builds
- * its Retrofit base URLs, keeping each URL's path):
+ * its Retrofit base URLs and image addresses, keeping each URL's path):
  *     val backend = Backend.start()      // a free port; Backend.start(8080) for a fixed one
  *     backend.pointAppHere()             // System.setProperty("app.baseUrl", backend.baseUrl)
  *     ...
@@ -14,7 +14,7 @@
  * From a shell: java -cp <test class path> standin.Backend [port]   (runs until killed)
  *
  * Paths: the own backend under /api/, VK under /method/, Yandex at /info, Huawei under
- * /mapApi/v1/.
+ * /mapApi/v1/; the app's image hosts' paths (/cards/, /shops/, /upload/) answer one placeholder PNG.
  *
  * Hooks for tests and runs (in process, and over HTTP for another process):
  *     backend.sentCode(email)              GET  /test/code?email=E
@@ -36,6 +36,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -47,6 +49,7 @@ import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.sin
@@ -98,6 +101,9 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
                                   var read: String, val createDate: String, val details: String)
 
     private val json: JsonAdapter<Any> = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+    /** Every shop logo and card image: a solid orange 48 x 48 square. */
+    private val placeholder = ByteArrayOutputStream().also { out -> ImageIO.write(BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB)
+        .apply { setRGB(0, 0, 48, 48, IntArray(48 * 48) { 0xF08A24 }, 0, 48) }, "png", out) }.toByteArray()
     private val server: HttpServer =
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val random = SecureRandom()
@@ -190,8 +196,8 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
             code = 500
             body = mapOf("message" to e.toString())
         }
-        val bytes = json.toJson(body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = body as? ByteArray ?: json.toJson(body).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -243,6 +249,7 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
             head == "info" -> yandexInfo(r)
             head == "mapApi" && p.getOrNull(2) == "routeService" -> directions(r, p.getOrNull(3) ?: "")
             head == "test" -> testHook(r, p.getOrNull(1))
+            head in listOf("cards", "shops", "upload") -> placeholder
             else -> throw Refusal(404, "path", "Не найдено: ${r.path.joinToString("/")}")
         }
     }

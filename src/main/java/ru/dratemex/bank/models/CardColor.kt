@@ -8,6 +8,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 import com.squareup.moshi.Json
 import java.util.Locale
+import ru.dratemex.bank.applications.applyBaseUrl
 
 /**
  * Colour fetched from JSON: the image, the name search fields, the text and the hex colour.
@@ -23,7 +24,7 @@ class CardColor constructor(
 ) {
     fun backgroundUrl(): String {
         // background is appended as-is, with no separator added.
-        return "https://cards.example$background"
+        return applyBaseUrl("https://cards.example$background")
     }
 
     fun cardColorId(): Int {

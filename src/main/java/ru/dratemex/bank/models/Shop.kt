@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Json
 import java.util.Locale
 import ru.dratemex.bank.R
+import ru.dratemex.bank.applications.applyBaseUrl
 import ru.dratemex.bank.utils.format
 
 @Entity
@@ -110,10 +111,10 @@ data class Shop(
             "${paymentSize!!.toDouble().toFloat().format(2).replace(',','.')} $currency"
 
     val backgroundUrl get() =
-            "https://cards.example$background"
+            applyBaseUrl("https://cards.example$background")
 
     fun imageUrl() =
-            "https://cards.example$image"
+            applyBaseUrl("https://cards.example$image")
 
     fun realIdWithWebSiteUrl(): String {
         // For example, shop "cbf" with realId "12" gives "cbf/12", and a null realId gives

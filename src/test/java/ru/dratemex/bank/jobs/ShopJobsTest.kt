@@ -28,6 +28,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.request.Request
 import com.eldetec.legocatalog.data.AppDatabase
 import java.io.File
 import java.net.HttpURLConnection
@@ -227,6 +228,8 @@ class ShopJobsTest {
         val list = activity.view<RecyclerView>(R.id.recycler_view)
         list.layOut()
         assertEquals(listOf("128 м", "637.94 км"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView62).text.toString() })
+        // the nearest shop's logo loads from the app's image host (a failed load would leave the error heart)
+        waitUntil { (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemImage).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
     }
 
     @Test fun catalogue_cityChoiceFiltersTheList() {

@@ -18,6 +18,7 @@ import kotlin.math.roundToInt
 import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityProfile
 import ru.dratemex.bank.adapters.AdapterMoney
+import ru.dratemex.bank.applications.applyBaseUrl
 import ru.dratemex.bank.dialogs.SelectDialogFragmentFactory
 import ru.dratemex.bank.fragments.Base.BaseFragment
 import ru.dratemex.bank.models.DrawalsResponse
@@ -253,8 +254,8 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
                 }
 
                 listMoneyFinnaly.add(
-                    GeneralMoney("https://images.shops.example/upload/shops/"
-                            + moneyNow.translit + "." + moneyNow.ext,
+                    GeneralMoney(applyBaseUrl("https://images.shops.example/upload/shops/"
+                            + moneyNow.translit + "." + moneyNow.ext),
                         null,
                         moneyNow.statusRu,
                         moneyNow.sumWithProcent,
