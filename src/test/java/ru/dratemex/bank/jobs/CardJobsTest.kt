@@ -25,6 +25,7 @@ import android.view.View
 import android.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -134,8 +135,11 @@ class CardJobsTest {
                 b.recyclerViewListEntertainment.count() == 3 && b.recyclerViewListCards.count() == 3 }
         // most opened first, "+" last
         assertEquals(listOf("Пятёрочка", "Лента"), home.adapterCards.itemsList.take(2).map { (it as ru.dratemex.bank.models.recycleViewModels.CardListItem).card.name })
+        // back from the cards list the home's view is made anew: its postponed entry starts and it resumes
+        a.nav().navigate(R.id.toCard); a.shown<FragmentCard>(); a.nav().popBackStack()
+        waitUntil { a.shown<FragmentHome>().lifecycle.currentState == Lifecycle.State.RESUMED }
         signIn(a)
-        waitUntil { b.textViewApproved.text.toString() == "0.00 руб." }
+        waitUntil { home.binding.textViewApproved.text.toString() == "0.00 руб." }
     }
 
     @Test fun cardListSortsReordersAndDeletes() {

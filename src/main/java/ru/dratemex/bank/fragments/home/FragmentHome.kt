@@ -43,15 +43,12 @@ import ru.dratemex.bank.models.MoneyFromIncome
 import ru.dratemex.bank.models.RegionBanner
 import ru.dratemex.bank.models.Shop
 import ru.dratemex.bank.models.User
-import ru.dratemex.bank.models.recycleViewModels.AddCardBtn
-import ru.dratemex.bank.models.recycleViewModels.CardListItem
 import ru.dratemex.bank.models.recycleViewModels.EntertainmentListItem
 import ru.dratemex.bank.models.recycleViewModels.ListItem
 import ru.dratemex.bank.models.recycleViewModels.ShopListItem
 import ru.dratemex.bank.utils.FragmentToolbars
 import ru.dratemex.bank.utils.launchInBackground
 import ru.dratemex.bank.utils.ObserverStatus
-import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.ToolsUI
 import ru.dratemex.bank.utils.YandexMetricaTools
 import ru.dratemex.bank.utils.fragmentSavedStateViewModels
@@ -323,45 +320,12 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
 
     /**
      * Rebuilds listCardItems from the ten most-opened stored cards, with the add-card button always
-     * appended last. If getSqlCards returns null, the list keeps its previous contents and no
-     * button is added.
+     * appended last (FragmentHomeLocalCardsLoader, which then starts the postponed enter
+     * transition).
      */
     fun getLocalCards() {
-        var countCards = -1
-
-        if (view != null) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                val listCards = listCardItems
-                Tools.Const.getSqlCards()?.let { lCards ->
-                    listCards.clear()
-                    // The ten most-opened cards (FragmentHomeLocalCardsLoader).
-                    for (i in lCards.filterNotNull().sortedByDescending { it.local.timesOpened }.take(10)) {
-                        try {
-                            i?.let {
-                                listCards.add(CardListItem(i))
-                            }
-                        } catch (e: Exception) {
-                            // A card that fails to convert stops the loop, but the cards already
-                            // added are kept.
-                            break
-                        }
-                    }
-
-                    listCards.add(AddCardBtn())
-                }
-
-                withContext(Dispatchers.Main) {
-                    if (countCards == -1 || countCards != listCards.size - 1)
-                        if (isAdded) {
-                            adapterCards.itemsList = ArrayList(listCards)
-                            adapterCards.notifyDataSetChanged()
-
-                            // The trailing add-card button is not counted.
-                            countCards = listCards.size - 1
-                        }
-                }
-            }
-        }
+        val v = view ?: return
+        v.launchInBackground { FragmentHomeLocalCardsLoader(v, it, this@FragmentHome, Ref.IntRef(), Ref.IntRef()).load(this) }
     }
 
     private fun initCards() {
