@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
@@ -45,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityMain
 import ru.dratemex.bank.activities.ActivityProfile
+import ru.dratemex.bank.adapters.ShopsAdapter
 import ru.dratemex.bank.fragments.addcardcamera.FragmentAddCardCamera
 import ru.dratemex.bank.fragments.addcardhand.FragmentAddCardHand
 import ru.dratemex.bank.fragments.card.FragmentCard
@@ -70,7 +73,7 @@ class CardJobsTest {
     @Before fun clean() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // what outlives a test in statics: the Room instance, the card store, the add screen's scan result, a chosen city
+        // what outlives a test in statics: the Room instance, the card store, the add screen's scan result, a chosen city, the home's location fix
         kotlin.concurrent.thread { com.eldetec.legocatalog.data.AppDatabase.getInstance(app).clearAllTables() }.join()
         IStorageCardNew.newStorage()
         FragmentAddCardHand.cardFormat = null
@@ -78,6 +81,7 @@ class CardJobsTest {
         storage.listCard.forEach { storage.removeCard(it.id) }
         FragmentCard.sortingType = SortingType.BY_CREATE_DATE
         ru.dratemex.bank.fragments.stores.FragmentStores.cityName = null
+        FragmentHome.locationUser.value = null
     }
 
     /** Started as the launcher leaves it; the screens hold their requests back 500 ms (viewModel.wait), so the clock moves on. */
@@ -133,6 +137,10 @@ class CardJobsTest {
         // banners, popular / near shops, entertainment categories and two cards with "+"
         waitUntil { b.carouselSlider.pageCount == 3 && b.recyclerViewListPopular.count() == 5 && b.recyclerViewList.count() == 3 &&
                 b.recyclerViewListEntertainment.count() == 3 && b.recyclerViewListCards.count() == 3 }
+        // a fix in St Petersburg: the near shops nearest first
+        shadowOf(a).lastRequestedPermission.run { a.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(requestedPermissions.size)) }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.93; longitude = 30.31; time = System.currentTimeMillis() })
+        waitUntil { (b.recyclerViewList.adapter as ShopsAdapter).itemsList.map { it.shop.name } == listOf("Невский гриль", "Обувной двор", "Стиль") }
         // most opened first, "+" last
         assertEquals(listOf("Пятёрочка", "Лента"), home.adapterCards.itemsList.take(2).map { (it as ru.dratemex.bank.models.recycleViewModels.CardListItem).card.name })
         // back from the cards list the home's view is made anew: its postponed entry starts and it resumes

@@ -43,6 +43,7 @@ import ru.dratemex.bank.models.MoneyFromIncome
 import ru.dratemex.bank.models.RegionBanner
 import ru.dratemex.bank.models.Shop
 import ru.dratemex.bank.models.User
+import ru.dratemex.bank.models.sortShops
 import ru.dratemex.bank.models.recycleViewModels.EntertainmentListItem
 import ru.dratemex.bank.models.recycleViewModels.ListItem
 import ru.dratemex.bank.models.recycleViewModels.ShopListItem
@@ -535,7 +536,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                         lifecycleScope.launch(Dispatchers.IO) {
                             withContext(Dispatchers.Main) {
                                 // Null shops are dropped and the nearest shop is listed first.
-                                insertToViewModelCashbackShops(shops.filterNotNull().sortedBy { it.meters })
+                                insertToViewModelCashbackShops(sortShops(shops.filterNotNull(), location.latitude, location.longitude))
                             }
                         }
                     }

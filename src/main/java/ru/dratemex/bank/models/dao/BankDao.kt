@@ -82,7 +82,7 @@ interface BankDao {
     @Insert(onConflict = REPLACE)
     fun insertModuleEntertainments(regionBanners: List<ModuleEntertainment>)
 
-    @Query("SELECT * FROM CashbackShop")
+    @Query("SELECT * FROM CashbackShop ORDER BY meters")
     fun getCashbackShops(): LiveData<List<CashbackShop>>
 
     @Insert(onConflict = REPLACE)
