@@ -223,12 +223,13 @@ class CardJobsTest {
     }
 
     @Test fun userAddsCardByHandOnServer() {
+        repeat(4) { StorageFirstLogin.storageFirstLogin.iterateStarsValue() }
         val a = start()
         val user = signIn(a)
         addByHand(a, "Лента", "1234567890")
         val list = a.shown<FragmentCard>()
-        // the list is the server's answer: the card was stored on the account
-        waitUntil { list.listCards.any { it.name == "Лента" && it.userId == user.id } }
+        // the list is the server's answer: the card was stored on the account; no guest prompt beside it
+        waitUntil { list.listCards.any { it.name == "Лента" && it.userId == user.id } && list.adapter.itemCount == list.listCards.size }
     }
 
     @Test fun cardProfileCountsOpeningsAndDeletes() {

@@ -282,6 +282,7 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
         viewModel.wait(500).observe(viewLifecycleOwner, { s ->
             if (s != null) {
                 viewModel.getUser().observe(viewLifecycleOwner, {
+                    user = it
                     if (it != null) {
                         sendCards(it)
                     }
