@@ -23,7 +23,7 @@
  *         approves E's pending actions (an uploaded receipt, which has no sum yet, gets S) and
  *         sends one notification each; returns how many
  *     backend.issueSocialToken(net, id)    POST /test/social_token?network=vk|yandex&id=ID
- *         an access token for a seeded social account, answered by /method/ and /info
+ *         an access token for a seeded social account, answered by /method/ and /info, and its e-mail
  *     backend.pushTokens(userId)           (in process only)
  *         the push tokens the app sent for that user (PUT /api/fcm), by device id
  *     backend.addShops(names) / dropShops() (in process only)
@@ -636,8 +636,8 @@ class Backend private constructor(seedFile: File, port: Int) : AutoCloseable {
     private fun testHook(r: Request, name: String?): Any = when (name) {
         "code" -> mapOf("code" to (sentCodes[r.field("email").lowercase()] ?: throw Refusal(404, "email", "Кода нет")))
         "approve" -> mapOf("approved" to approveActions(r.field("email"), r.query["sum"]))
-        "social_token" -> mapOf("access_token" to (issueSocialToken(r.field("network"), r.field("id"))
-                ?: throw Refusal(404, "id", "Нет такого аккаунта")))
+        "social_token" -> (issueSocialToken(r.field("network"), r.field("id")) ?: throw Refusal(404, "id", "Нет такого аккаунта"))
+                .let { mapOf("access_token" to it, "email" to socialTokens.getValue(it)["email"]) }
         else -> throw Refusal(404, "path", "Не найдено")
     }
 

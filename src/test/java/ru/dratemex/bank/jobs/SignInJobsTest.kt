@@ -190,6 +190,11 @@ class SignInJobsTest {
         assertEquals("vk", prefs.hashValue.socialNetwork)
         assertEquals("1001", prefs.hashValue.socialNetworkId)
         assertEquals("Иван", storedUser()?.data?.firstName)
+        // the PIN at launch signs in again through VK, which needs the e-mail this sign-in stored
+        prefs.pinValue = "2580"
+        activity = Robolectric.buildActivity(ActivityPinCode::class.java).setup().get()
+        pin("2580")
+        assertEquals(ActivityProfile::class.java, started())
     }
 
     @Test
