@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
@@ -25,6 +27,7 @@ import android.view.View
 import android.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dratemex.bank.R
 import ru.dratemex.bank.activities.ActivityMain
 import ru.dratemex.bank.activities.ActivityProfile
+import ru.dratemex.bank.adapters.ShopsAdapter
 import ru.dratemex.bank.fragments.addcardcamera.FragmentAddCardCamera
 import ru.dratemex.bank.fragments.addcardhand.FragmentAddCardHand
 import ru.dratemex.bank.fragments.card.FragmentCard
@@ -69,7 +73,7 @@ class CardJobsTest {
     @Before fun clean() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // what outlives a test in statics: the Room instance, the card store, the add screen's scan result, a chosen city
+        // what outlives a test in statics: the Room instance, the card store, the add screen's scan result, a chosen city, the home's location fix
         kotlin.concurrent.thread { com.eldetec.legocatalog.data.AppDatabase.getInstance(app).clearAllTables() }.join()
         IStorageCardNew.newStorage()
         FragmentAddCardHand.cardFormat = null
@@ -77,6 +81,7 @@ class CardJobsTest {
         storage.listCard.forEach { storage.removeCard(it.id) }
         FragmentCard.sortingType = SortingType.BY_CREATE_DATE
         ru.dratemex.bank.fragments.stores.FragmentStores.cityName = null
+        FragmentHome.locationUser.value = null
     }
 
     /** Started as the launcher leaves it; the screens hold their requests back 500 ms (viewModel.wait), so the clock moves on. */
@@ -132,10 +137,17 @@ class CardJobsTest {
         // banners, popular / near shops, entertainment categories and two cards with "+"
         waitUntil { b.carouselSlider.pageCount == 3 && b.recyclerViewListPopular.count() == 5 && b.recyclerViewList.count() == 3 &&
                 b.recyclerViewListEntertainment.count() == 3 && b.recyclerViewListCards.count() == 3 }
+        // a fix in St Petersburg: the near shops nearest first
+        shadowOf(a).lastRequestedPermission.run { a.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(requestedPermissions.size)) }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.93; longitude = 30.31; time = System.currentTimeMillis() })
+        waitUntil { (b.recyclerViewList.adapter as ShopsAdapter).itemsList.map { it.shop.name } == listOf("Невский гриль", "Обувной двор", "Стиль") }
         // most opened first, "+" last
         assertEquals(listOf("Пятёрочка", "Лента"), home.adapterCards.itemsList.take(2).map { (it as ru.dratemex.bank.models.recycleViewModels.CardListItem).card.name })
+        // back from the cards list the home's view is made anew: its postponed entry starts and it resumes
+        a.nav().navigate(R.id.toCard); a.shown<FragmentCard>(); a.nav().popBackStack()
+        waitUntil { a.shown<FragmentHome>().lifecycle.currentState == Lifecycle.State.RESUMED }
         signIn(a)
-        waitUntil { b.textViewApproved.text.toString() == "0.00 руб." }
+        waitUntil { home.binding.textViewApproved.text.toString() == "0.00 руб." }
     }
 
     @Test fun cardListSortsReordersAndDeletes() {
@@ -211,12 +223,13 @@ class CardJobsTest {
     }
 
     @Test fun userAddsCardByHandOnServer() {
+        repeat(4) { StorageFirstLogin.storageFirstLogin.iterateStarsValue() }
         val a = start()
         val user = signIn(a)
         addByHand(a, "Лента", "1234567890")
         val list = a.shown<FragmentCard>()
-        // the list is the server's answer: the card was stored on the account
-        waitUntil { list.listCards.any { it.name == "Лента" && it.userId == user.id } }
+        // the list is the server's answer: the card was stored on the account; no guest prompt beside it
+        waitUntil { list.listCards.any { it.name == "Лента" && it.userId == user.id } && list.adapter.itemCount == list.listCards.size }
     }
 
     @Test fun cardProfileCountsOpeningsAndDeletes() {
