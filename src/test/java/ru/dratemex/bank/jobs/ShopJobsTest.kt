@@ -213,6 +213,7 @@ class ShopJobsTest {
         search.setQuery("Сти", true)
         waitUntil { activity.shops() == listOf("Стиль") }
         search.setQuery("Ничего такого", true)
+        waitUntil { activity.shops().isEmpty() }
         pull(activity)
         waitUntil { activity.view<View>(R.id.textView51).isShown }
         search.setQuery("", false)
