@@ -63,7 +63,7 @@ fun <T, A> resultLiveDataAllResult(
         }
         val errorServer = results.firstOrNull { it.status == Result.Status.ERROR_SERVER }
         if (errorServer != null) {
-            emit(Result.errorServer(errorServer.errorBody!!))
+            emit(Result.errorServer(errorServer.errorBody))
             return@liveData
         }
         val errorCommon = results.firstOrNull { it.status == Result.Status.ERROR }
