@@ -27,6 +27,8 @@ public final class InstallReferrerClient {
         listener.onInstallReferrerSetupFinished(referrer == null ? InstallReferrerResponse.SERVICE_UNAVAILABLE : InstallReferrerResponse.OK);
     }
 
+    public void endConnection() { }
+
     /** Without a referrer the client never connected, so there is nothing to read. */
     public ReferrerDetails getInstallReferrer() {
         if (referrer != null) return new ReferrerDetails(referrer);

@@ -81,9 +81,17 @@ class ActivityLogo : CompatActivity(),
 
                 // Finishing stops Back from returning to this splash screen.
                 finish()
+                launchTimer.cancel()
 
             }
         }, 500L)
+    }
+
+    override fun onDestroy() {
+        val client = referrerClient
+        referrerClient = null
+        client?.endConnection()
+        super.onDestroy()
     }
 
     private fun setFullscreenWithAlphaStatusBar() {
