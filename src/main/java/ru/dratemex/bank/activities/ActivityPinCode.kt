@@ -170,6 +170,10 @@ class ActivityPinCode : AppCompatActivity(), HasSupportFragmentInjector {
                                                 login.removeObserver(observerSignIn)
                                             })
                                         }
+                                    else -> {
+                                        visibleLoad(false)
+                                        clearCircles()
+                                    }
                                 }
                             }
                         }
