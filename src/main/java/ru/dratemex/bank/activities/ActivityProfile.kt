@@ -193,6 +193,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
                 hasRunned = false
+                locationCallback?.let { LocationServices.getFusedLocationProviderClient(this@ActivityProfile).removeLocationUpdates(it) }
             }
         })
         getShareCard()
@@ -264,6 +265,7 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
                 navigate(this, navController)
                 sendNavigate(this)
             } catch (e: Exception) {
+                Timber.e(e)
             }
         }
     }
@@ -354,9 +356,9 @@ class ActivityProfile : CompatActivity(), HasSupportFragmentInjector, BottomNavi
             }
         }
 
-        // Only the first result is checked, which is ACCESS_FINE_LOCATION in PERMISSIONS. The
-        // request code is not checked.
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Any answered request starts the updates, but only while ACCESS_FINE_LOCATION, the first
+        // of PERMISSIONS, is granted.
+        if (grantResults.isNotEmpty() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(
                 locationRequest,
                 locationCallback, Looper.myLooper()
