@@ -43,9 +43,11 @@ class AdapterLocations(private val clickLocation: (positionItem: Int) -> Unit) :
         }
         holder.binding.textView9.text = address.city
 
-        // When there are no work hours, the open/closed label is left as the recycled view had it.
+        // When there are no work hours, the open/closed label is cleared.
         if (address.workTime != null) {
             holder.binding.textView10.text = if (address.isOpen()) "Открыто" else "Закрыто"
+        } else {
+            holder.binding.textView10.text = ""
         }
         holder.binding.root.setOnClickListener {
             // The position is captured at bind time.
