@@ -59,6 +59,7 @@ open class AdapterMoney: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // logo
                 if (generalItem.money.drawableId != null){
+                    Glide.with(viewHolder.itemView).clear(generalViewHolder.binding.logo)
                     generalViewHolder.binding.logo.setImageResource(generalItem.money.drawableId!!)
                     changeColor(generalViewHolder.binding.logo, R.color.darkGray)
                 }else {
