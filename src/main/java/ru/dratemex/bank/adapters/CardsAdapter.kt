@@ -152,10 +152,12 @@ class CardsAdapter(
                 MyDrawableCompat.setColorFilter(backgroundColorShape, color)
 
                 viewHolder.binding.txtName.text = card.name
-                // The non-empty check guards the !! below, so a null or empty name leaves
-                // txtNameFirst untouched.
+                // The non-empty check guards the !! below, so a null or empty name clears
+                // txtNameFirst.
                 if (card.name.isNullOrEmpty().not()) {
                     viewHolder.binding.txtNameFirst.text = card.name!![0].toString()
+                } else {
+                    viewHolder.binding.txtNameFirst.text = ""
                 }
 
                 viewHolder.itemView.setOnClickListener {
