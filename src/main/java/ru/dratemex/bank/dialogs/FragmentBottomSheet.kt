@@ -38,13 +38,14 @@ class FragmentBottomSheet: BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Keep the content clear of the navigation bar with a little extra spacing
+        val initialPaddingTop = requireView().findViewById<ConstraintLayout>(R.id.jjj).paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(requireView().findViewById<ConstraintLayout>(R.id.jjj)) { _view, insets ->
             val magicPadding = (ToolsUI.getNavigationPadding(this)*1.15).roundToInt()
             // Left and right padding are kept, top is scaled by 1.05 (40 → 42), and bottom is
             // replaced.
             _view.setPadding(
                 (_view.paddingLeft*1.0).roundToInt(),
-                (_view.paddingTop*1.05).roundToInt(),
+                (initialPaddingTop*1.05).roundToInt(),
                 (_view.paddingRight* 1.0).roundToInt(),
                 magicPadding
             )
