@@ -344,7 +344,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
 
     private fun billSend() {
 
-        // Progress stays visible until finnalySet runs or no user is found.
+        // Progress stays visible until finnalySet runs or no user or period is found.
         requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.defaultStatus).visibility = View.GONE
         requireView().findViewById<Button>(R.id.loginBtn2).visibility = View.GONE
@@ -357,6 +357,12 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
             return
         }
         val sid = user.sid
+        if (firstCalendar == null || secondCalendar == null) {
+            requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.recycle).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.defaultStatus).visibility = View.VISIBLE
+            return
+        }
         val firstCalendar =
             firstCalendar ?: return
         val secondCalendar =
