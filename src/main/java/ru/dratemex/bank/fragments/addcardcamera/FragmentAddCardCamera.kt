@@ -37,6 +37,7 @@ class FragmentAddCardCamera : Fragment() {
      */
     private var isOpen = false
     private var isEdit = false
+    private var isScanning = false
     private val relativeLayout4: ConstraintLayout get() = requireView().findViewById(R.id.relativeLayout4)
     private val buttonHand: Button get() = requireView().findViewById(R.id.buttonHand)
     private val qr_scanner_view: DecoratedBarcodeView get() = requireView().findViewById(R.id.qr_scanner_view)
@@ -100,6 +101,18 @@ class FragmentAddCardCamera : Fragment() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (isScanning) {
+            qr_scanner_view.resume()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        qr_scanner_view.pause()
+    }
+
     /**
      * Pass the scanned card data on and navigate to the page with add bank card
      * Called by the scanner with a decoded code
@@ -145,9 +158,9 @@ class FragmentAddCardCamera : Fragment() {
         if (isPermissionGranted) {
             // Start scanning on the main thread
             view?.doAsync({ }, {
-                // Continuous decoding can deliver more than one result to the callback while the
-                // scanner runs.
-                qr_scanner_view.decodeContinuous(callback)
+                // Single decoding delivers one result to the callback while the scanner runs.
+                qr_scanner_view.decodeSingle(callback)
+                isScanning = true
                 qr_scanner_view.resume()
                 qr_scanner_view.isFocusable = true
             })
