@@ -132,8 +132,11 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
                         view?.doAsync {
                             loadedCards = data
                             listCards = loadedCards
-                            withContext(Dispatchers.Main) { updateList(listCards, false) }
-                            listCardsLong = mutableListOf()
+                            withContext(Dispatchers.Main) {
+                                clearSelectionForDeleteCards()
+                                activity?.invalidateOptionsMenu()
+                                updateList(listCards, false)
+                            }
                         }
                     }
                 }
