@@ -92,6 +92,7 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
     internal var fragmentCardProfileSecond: FragmentCardProfileSecond? = null
 
     private var isEdit: Boolean = false
+    private var userCardEditObserver: UserCardEditObserver? = null
     var mode = 0
     private var number: String? = null
 
@@ -128,10 +129,11 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
                         if (it < 0) {
                             IStorageCardNew.storageCard.removeCard(args.id)
                             navigate(R.id.action_card_profile_to_card)
+                            return@observe
                         }
                     }
                     if (user == null) {
-                        IStorageCardNew.storageCard.removeCard(cardId)
+                        IStorageCardNew.storageCard.removeCard(args.id)
                         navigate(R.id.action_card_profile_to_card)
                     } else {
                         viewModel.deleteCard(user.sid, args.id).observe(viewLifecycleOwner, ObserverStatus<DeleteCardResponse>(true, this)
@@ -301,7 +303,8 @@ class FragmentCardProfile : Fragment(R.layout.fragment_card_profile), IEditNumbe
             requireView().doAsync {
                 viewModel.updateCard(card, name, number, format)
                 withContext(Dispatchers.Main) {
-                    viewModel.user.observe(viewLifecycleOwner, UserCardEditObserver(this@FragmentCardProfile))
+                    userCardEditObserver?.let { viewModel.user.removeObserver(it) }
+                    userCardEditObserver = UserCardEditObserver(this@FragmentCardProfile).also { viewModel.user.observe(viewLifecycleOwner, it) }
                     fragmentCardProfileFirst?.updateCard()
                     refreshCard()
                 }
