@@ -190,8 +190,10 @@ class FragmentCardProfileFirst : BaseFragment(R.layout.fragment_card_info_first)
         updateCard()
 
 
-        // Padding is recomputed from the view's current values on every insets dispatch. Example:
+        // Padding is recomputed on every insets dispatch; the top comes from the value captured
+        // here, not the current one. Example:
         // navigation padding 48 gives a bottom of 55 (48 × 1.15 = 55.2).
+        val initialTop = view.findViewById<ConstraintLayout>(R.id.constr).paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(view.findViewById<ConstraintLayout>(R.id.constr)) { v, insets ->
 
             v.findViewById<ConstraintLayout>(R.id.constr).apply {
@@ -199,7 +201,7 @@ class FragmentCardProfileFirst : BaseFragment(R.layout.fragment_card_info_first)
                     ToolsUI.getNavigationPadding(this@FragmentCardProfileFirst).let { navigationPadding ->
                         updatePadding(
                             (v.paddingLeft * 1).toDouble().roundToInt(),
-                            (v.paddingTop * 1.05).toDouble().roundToInt(),
+                            (initialTop * 1.05).toDouble().roundToInt(),
                             (v.paddingRight * 1).toDouble().roundToInt(),
                             (navigationPadding * 1.15).toDouble().roundToInt()
                         )
