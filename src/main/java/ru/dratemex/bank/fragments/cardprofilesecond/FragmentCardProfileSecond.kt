@@ -214,7 +214,10 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 
 			// Without a signed-in user the views are only reloaded. With one, the card is sent
 			// through editCard and the views are reloaded on success or on any error.
+			var sent = false
 			viewModel.user.observe(viewLifecycleOwner, { it2 ->
+				if (sent) return@observe
+				sent = true
 				if (it2 == null) {
 					refreshAndEdit()
 					return@observe
@@ -253,6 +256,7 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 		}
 
 		updateData()
+		val initialTop = requireView().constr.paddingTop
 		ViewCompat.setOnApplyWindowInsetsListener(requireView().constr) { v, insets ->
 			val view = requireView().constr
 			val navigationPadding = ToolsUI.getNavigationPadding(this)
@@ -261,7 +265,7 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 			// right keep their current values.
 			view.setPadding(
 				(view.paddingLeft * 1.0).roundToInt(),
-				(view.paddingTop * 1.05).roundToInt(),
+				(initialTop * 1.05).roundToInt(),
 				(view.paddingRight * 1.0).roundToInt(),
 				(navigationPadding * 1.15).roundToInt()
 			)
@@ -281,12 +285,10 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 				requireView().textView49.text = it1.local.note
 				val frontImage = it1.local.frontImage
 				if (frontImage != null) {
-					if (frontImage.isEmpty()) {
-						// An empty front path returns from the whole method, so the back image is
-						// not loaded either. A null path skips only that image.
-						return
+					// An empty or null front path skips only that image.
+					if (frontImage.isNotEmpty()) {
+						requireView().imageView21.setImageURI(it1.local.frontUri)
 					}
-					requireView().imageView21.setImageURI(it1.local.frontUri)
 				}
 
 				val backImage = it1.local.backImage
