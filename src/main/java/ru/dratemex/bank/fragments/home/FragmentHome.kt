@@ -75,10 +75,10 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
 
     /**
      * A city chosen in FragmentStores takes priority over the user's own region. The result is
-     * null only when no city is chosen and no user is set.
+     * null only when no city is chosen and no user or user region is set.
      */
     private fun regionId(): String? = if (FragmentStores.cityName == null)
-        if (user == null) null else user!!.geo?.regionId.toString()
+        if (user == null) null else user!!.geo?.regionId?.toString()
     else FragmentStores.cityName!!.id
 
     /**
@@ -198,10 +198,11 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
 
         // Padding is recomputed on every insets dispatch. Bottom padding is 1.15 times the
         // navigation padding, so 48 px becomes 55 px.
+        val linearBaseTop = binding.linear.paddingTop
         binding.linear.setOnApplyWindowInsetsListener { _, insets ->
             binding.linear.setPadding(
                 ((binding.linear.paddingLeft * 1.0).roundToInt()),
-                ((binding.linear.paddingTop * 1.05).roundToInt()),
+                ((linearBaseTop * 1.05).roundToInt()),
                 ((binding.linear.paddingRight * 1.0).roundToInt()),
                 ((ToolsUI.getNavigationPadding(this) * 1.15).roundToInt())
             )
@@ -211,7 +212,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
         // Applied once right away, because the listener only runs on the next insets dispatch.
         binding.linear.setPadding(
             ((binding.linear.paddingLeft * 1.0).roundToInt()),
-            ((binding.linear.paddingTop * 1.05).roundToInt()),
+            ((linearBaseTop * 1.05).roundToInt()),
             ((binding.linear.paddingRight * 1.0).roundToInt()),
             ((ToolsUI.getNavigationPadding(this) * 1.15).roundToInt())
         )
@@ -253,12 +254,10 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
             // Favourites are read off the main thread, and the section is updated on Main once
             // they are loaded.
             lifecycleScope.launch(Dispatchers.IO) {
-                listFavShops.clear()
-                if (listFavShops.isEmpty()) {
-                    listFavShops = ArrayList(StorageProfile.storageCashBack.getFavValue().map { ShopListItem(it) })
-                }
+                val favShops = ArrayList(StorageProfile.storageCashBack.getFavValue().map { ShopListItem(it) })
 
                 withContext(Dispatchers.Main) {
+                    listFavShops = favShops
                     refreshFavShops()
                 }
             }
