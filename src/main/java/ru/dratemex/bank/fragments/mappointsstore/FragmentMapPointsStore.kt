@@ -51,10 +51,11 @@ class FragmentMapPointsStore : Fragment(R.layout.fragment_map_points_store) {
 
         // Left and right padding keep their values (×1.0), top is scaled by 1.05, and bottom is
         // 1.15 × the navigation padding, so 40 px becomes 46.
+        val initialTop = requireView().findViewById<RecyclerView>(R.id.rec).paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(requireView().findViewById<RecyclerView>(R.id.rec)) { v, insets ->
 
             // Bottom padding keeps the list clear of the navigation bar
-            v.setPadding((v.paddingLeft*1.0).roundToInt(), (v.paddingTop* 1.05).roundToInt(), (v.paddingRight*1.0).roundToInt(), (ToolsUI.getNavigationPadding(this)*1.15).roundToInt())
+            v.setPadding((v.paddingLeft*1.0).roundToInt(), (initialTop* 1.05).roundToInt(), (v.paddingRight*1.0).roundToInt(), (ToolsUI.getNavigationPadding(this)*1.15).roundToInt())
 
             insets
         }
