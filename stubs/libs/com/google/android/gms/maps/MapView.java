@@ -45,5 +45,7 @@ public class MapView extends FrameLayout {
         mainHandler.removeCallbacksAndMessages(null);
     }
 
+    public void onSaveInstanceState(Bundle outState) { }
+
     public void onLowMemory() { }
 }

@@ -256,13 +256,26 @@ class FragmentMapStore : Fragment(R.layout.fragment_map_store), OnMapReadyCallba
 		}
 	}
 	
-	override fun onDestroy()
+	override fun onDestroyView()
 	{
-		super.onDestroy()
 		if (mMapView != null)
 		{
 			mMapView!!.onDestroy()
+			mMapView = null
 		}
+		super.onDestroyView()
+	}
+	
+	override fun onSaveInstanceState(outState: Bundle)
+	{
+		super.onSaveInstanceState(outState)
+		var mapViewBundle = outState.getBundle(MAPVIEW_BUNDLE_KEY)
+		if (mapViewBundle == null)
+		{
+			mapViewBundle = Bundle()
+			outState.putBundle(MAPVIEW_BUNDLE_KEY, mapViewBundle)
+		}
+		mMapView?.onSaveInstanceState(mapViewBundle)
 	}
 	
 	// Pausing forwards to the map before super, mirroring resume, which forwards after super.
