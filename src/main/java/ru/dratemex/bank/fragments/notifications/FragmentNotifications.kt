@@ -1,5 +1,6 @@
 package ru.dratemex.bank.fragments.notifications
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -100,11 +101,13 @@ class FragmentNotifications:Fragment(R.layout.fragment_notifications) {
         }
         val notification = AdapterNotification(list,
             {
-                // startActivity throws ActivityNotFoundException if no app can handle the parsed
-                // link.
                 val browserIntent =
                     Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                startActivity(browserIntent)
+                try {
+                    startActivity(browserIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open the link, so the tap is ignored.
+                }
             }, {
                 navigate(this, R.id.action_fragmentNotifications_to_home)
             }, {
