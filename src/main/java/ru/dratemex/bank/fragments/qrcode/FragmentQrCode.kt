@@ -26,6 +26,12 @@ class FragmentQrCode : Fragment(R.layout.fragment_qrcode) {
       .pause()
   }
 
+  override fun onResume() {
+    super.onResume()
+    requireView().findViewById<DecoratedBarcodeView>(R.id.qr_scanner_view)
+      .resume()
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     RightDexter.withFragment(this, listOf(Manifest.permission.CAMERA), {
