@@ -112,6 +112,24 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
 
     var map: GoogleMap? = null
 
+    private var mapViewCreated = false
+
+    override fun onResume() {
+        super.onResume()
+        if (mapViewCreated) view?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        if (mapViewCreated) view?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (mapViewCreated) view?.mapView?.onDestroy()
+        mapViewCreated = false
+        super.onDestroyView()
+    }
+
     override fun onMapReady(p0: GoogleMap) {
         map = p0
         map!!.uiSettings.isMyLocationButtonEnabled = false
@@ -124,15 +142,17 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
      * current user. Otherwise it shows the sign-in dialog.
      */
     val adapter = AdapterCoupons { coupon ->
+        viewModel.user.removeObservers(viewLifecycleOwner)
         viewModel.user.observe(viewLifecycleOwner, Observer { user ->
-            if (checkProfile(user))
+            if (checkProfile(user)) {
+                viewModel.user.removeObservers(viewLifecycleOwner)
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://partner.example/${coupon.gotoLink}")
                     )
                 )
-            else
+            } else
                 SelectDialogFragmentFactory.createAuthRequireDialog(requireAppCompatActivity())
                     .show(this)
         })
@@ -212,12 +232,14 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
 
             // Старт перехода на сайт партнера
             requireView().button11.setOnClickListener { _ ->
+                viewModel.user.removeObservers(viewLifecycleOwner)
                 viewModel.user.observe(viewLifecycleOwner, Observer { user ->
                     if (!checkProfile(user)) {
                         SelectDialogFragmentFactory.createAuthRequireDialog(requireAppCompatActivity())
                             .show(this@FragmentStore)
                         return@Observer
                     }
+                    viewModel.user.removeObservers(viewLifecycleOwner)
                     // Only the "admitad" shop type is reported to metrics before leaving the app.
                     if (it.shop == "admitad") {
                         YandexMetricaTools.shopAdmitadButtonClick(this@FragmentStore.view, it)
@@ -436,7 +458,10 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
             }
 
             // The MapView gets an empty Bundle, so it restores no saved map state.
-            requireView().mapView!!.onCreate(Bundle())
+            if (!mapViewCreated) {
+                requireView().mapView!!.onCreate(Bundle())
+                mapViewCreated = true
+            }
             if (address != null && address.isNotEmpty()) {
                 requireView().mapView!!.onResume()
                 requireView().mapView!!.getMapAsync { googleMap ->
@@ -463,7 +488,8 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
 
                     // `moveCamera` jumps straight to zoom 15 with no animation.
                     map!!.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
-                    requireView().mapBlock?.visibility = View.VISIBLE
+                    if (store?.shop != "reflink")
+                        requireView().mapBlock?.visibility = View.VISIBLE
                 }
             } else requireView().mapBlock?.visibility = View.GONE
         })
@@ -498,11 +524,12 @@ class FragmentStore : BaseFragment(R.layout.fragment_store),
 
         // The bottom padding follows the navigation padding plus 15%, so 48 becomes 55. Top
         // padding is scaled by 1.05, so 40 becomes 42.
+        val initialPaddingTop = requireView().linearLayout6.paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(requireView().linearLayout6) { v, windowInsets ->
             val model = ToolsUI.getNavigationPadding(this)
             v.setPadding(
                 (v.paddingLeft * 1.0).roundToInt(),
-                (v.paddingTop * 1.05).roundToInt(),
+                (initialPaddingTop * 1.05).roundToInt(),
                 (v.paddingRight * 1.0).roundToInt(),
                 (model * 1.15).roundToInt()
             )
