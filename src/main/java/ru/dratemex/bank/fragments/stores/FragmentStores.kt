@@ -183,6 +183,14 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
         }, 500)
     }
 
+    override fun onDestroyView() {
+        if (fragmentStores === this) {
+            fragmentStores = null
+            callbackFun = null
+        }
+        super.onDestroyView()
+    }
+
     val fad: (c: Category) -> Unit = {
         grap.replace(it)
         val idForCategory = requireContext().getIdForCategory(it)
