@@ -28,7 +28,9 @@ class CardColor constructor(
     }
 
     fun cardColorId(): Int {
-        return Color.parseColor(colorHex())
+        val hex = colorHex()
+        if (hex.isEmpty()) return Color.TRANSPARENT
+        return Color.parseColor(hex)
     }
 
     /**
@@ -78,10 +80,11 @@ class CardColor constructor(
     }
 
     fun colorHex(): String {
-        // A 6-digit value gets only "#"; any other length also gets one leading zero, so "abcde"
-        // becomes "#0abcde".
+        // A 6-digit value gets only "#"; a shorter one is left-padded with zeros to 6 digits, so
+        // "abcde" becomes "#0abcde"; a longer one gets one leading zero.
         color?.let {
             if (it.length == 6) return "#$it"
+            if (it.length < 6) return "#${it.padStart(6, '0')}"
             return "#0$it"
         }
         return ""
