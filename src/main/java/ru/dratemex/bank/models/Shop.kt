@@ -74,7 +74,7 @@ data class Shop(
                         builder.append(tariff.name).append(": ").append(tariff.size).append(" ").append(tariff.currency).append("\n")
 
                         rates.forEach { rate ->
-                            builder.append("- ").append(rate.name).append(": ").append(rate.size).append(rate.currency)
+                            builder.append("- ").append(rate.name).append(": ").append(rate.size).append(" ").append(rate.currency).append("\n")
                         }
 
                         builder.append("\n")
@@ -136,9 +136,9 @@ data class Shop(
             address?.let { it ->
                 it.size.let {
                     // Russian plural form: 1 gives "точка", 3 gives "точки", 5 gives "точек".
-                    val px = when (it) {
-                        1 -> "точка"
-                        in arrayOf(2, 3, 4) -> "точки"
+                    val px = when {
+                        it % 10 == 1 && it % 100 != 11 -> "точка"
+                        it % 10 in 2..4 && it % 100 !in 12..14 -> "точки"
                         else -> "точек"
                     }
 
@@ -155,13 +155,13 @@ data class Shop(
 
     companion object {
         fun sortedAddress(address: Array<Address>, latitude: Double, longitude: Double): Array<Address> {
-            // Distances stop being updated at the first address with missing or invalid coordinates
-            try {
-                address.forEach { address ->
+            // An address with missing or invalid coordinates keeps its previous distance
+            address.forEach { address ->
+                try {
                     val addressLatLng = LatLng(address.coords!!.latitude.toDouble(), address.coords!!.longitude.toDouble())
                     address.meters = (getKm(LatLng(latitude, longitude), addressLatLng)) * 1000
-                }
-            }catch (e: Exception) {}
+                } catch (e: Exception) {}
+            }
 
             // sortedBy is stable, so addresses with equal meters keep their input order.
             return address.sortedBy { it.meters }.toTypedArray()
