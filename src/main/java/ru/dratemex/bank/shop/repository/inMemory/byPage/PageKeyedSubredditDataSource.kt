@@ -78,7 +78,7 @@ class PageKeyedSubredditDataSource(
                 val dataFilteredByParams = ArrayList<Shop>()
                 initDb.forEach { item ->
                     val isAvCategory = item.categoriesList.contains(id)
-                    if (isAvCategory || id == 0) {
+                    if (isAvCategory || id <= 0) {
                         val nameMatches = item.name?.toLowerCase(Locale.getDefault())
                             ?.contains(name.toLowerCase(Locale.getDefault())) == true
                         if (nameMatches || name.isEmpty()) {
@@ -86,9 +86,10 @@ class PageKeyedSubredditDataSource(
                         }
                     }
                 }
-                // The previous key is 0 and the next key is 10, so loadAfter starts at offset 10.
+                // The previous key is 0 and the next key is null, since this page already holds
+                // every matching favourite.
                 // Keys are item offsets that step by 10.
-                callback.onResult(dataFilteredByParams, 0, 10)
+                callback.onResult(dataFilteredByParams, 0, null)
                 networkState.postValue(NetworkState.LOADED)
                 initialLoad.postValue(NetworkState.LOADED)
             }
@@ -223,7 +224,6 @@ class PageKeyedSubredditDataSource(
 
                         retry = null
                         networkState.postValue(NetworkState.LOADED)
-                        initialLoad.postValue(NetworkState.LOADED)
                         val items = shops
                         callback.onResult(items, params.key + 10)
                     } catch (ioException: IOException) {
@@ -232,7 +232,6 @@ class PageKeyedSubredditDataSource(
                         }
                         val error = NetworkState.error(ioException.message ?: "unknown error")
                         networkState.postValue(error)
-                        initialLoad.postValue(error)
                     }
 
             }
