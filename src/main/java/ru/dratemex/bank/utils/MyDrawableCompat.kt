@@ -12,11 +12,11 @@ class MyDrawableCompat {
         fun setColorFilter(drawable: Drawable, color: Int) {
             // BlendModeColorFilter exists only from API 29.
             if (Build.VERSION.SDK_INT >= 29) {
-                drawable.colorFilter = BlendModeColorFilter(color, BlendMode.SRC)
+                drawable.colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
             } else {
-                // Both branches use SRC, so the tint comes out the same on all versions.
+                // Both branches use SRC_ATOP, so the tint comes out the same on all versions.
                 @Suppress("DEPRECATION")
-                drawable.setColorFilter(color, PorterDuff.Mode.SRC)
+                drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             }
         }
     }
