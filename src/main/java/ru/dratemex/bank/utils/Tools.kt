@@ -78,7 +78,11 @@ class Tools {
             fragment: Fragment, view: View,
             fLeft: Double = 1.0, fTop: Double = 1.05, fRight: Double = 1.0, fBottom: Double = 1.15
         ) {
+            val baseLeft = view.paddingLeft
+            val baseTop = view.paddingTop
+            val baseRight = view.paddingRight
             view.setOnApplyWindowInsetsListener { _, insets ->
+                view.setPadding(baseLeft, baseTop, baseRight, view.paddingBottom)
                 view.padPressed(fragment, fLeft, fTop, fRight, fBottom)
                 insets
             }
