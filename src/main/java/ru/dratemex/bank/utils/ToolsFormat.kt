@@ -89,18 +89,13 @@ class ToolsFormat {
         }
 
         fun isOpenShop(hMin: Int, hMax: Int, hCurrent: Int, mMin: Int, mMax: Int, mCurrent: Int): Boolean {
-            return if (hMin < hCurrent) {
-                if (hMax < 10)
-                    true
-                else {
-                    if (hCurrent == hMax) {
-                        mCurrent <= mMax
-                    } else {
-                        hCurrent < hMax
-                    }
-                }
+            val open = hMin * 60 + mMin
+            val close = hMax * 60 + mMax
+            val current = hCurrent * 60 + mCurrent
+            return if (open < close) {
+                current in open..close
             } else {
-                hMin == hCurrent && mMin <= mCurrent
+                current >= open || current <= close
             }
 
         }
