@@ -114,8 +114,8 @@ class StorageProfile : StorageBase("profile") {
     }
     private fun deleteOneValue(item: String) {
         val favsMaybeNotFounds = oneValue.toMutableList()
-        // remove drops only the first matching id.
-        favsMaybeNotFounds.remove(item)
+        // Every matching id is dropped, duplicates included.
+        favsMaybeNotFounds.removeAll { it == item }
         preferences()
             .edit()
             .putString(
@@ -147,7 +147,7 @@ class StorageProfile : StorageBase("profile") {
     }
     private fun setOneValue(item: String) {
         val favsMaybeNotFounds = oneValue.toMutableList()
-        favsMaybeNotFounds.add(item)
+        if (!favsMaybeNotFounds.contains(item)) favsMaybeNotFounds.add(item)
         preferences()
             .edit()
             .putString(
@@ -190,7 +190,7 @@ class StorageProfile : StorageBase("profile") {
                 moshiAdapter<MutableList<Shop>>(Types.newParameterizedType(List::class.java, Shop::class.java))
                     .toJson(favsMaybeNotFounds)
             ).apply()
-        // This appends the id even when it is already in "one".
+        // This appends the id only when it is not already in "one".
         setOneValue(value.id!!)
     }
     fun setUserValue(value: User) {
