@@ -67,8 +67,10 @@ class FragmentNotifications:Fragment(R.layout.fragment_notifications) {
             }
         }
 
+        val initialTop = recyclerViewNotifications.paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(recyclerViewNotifications) { v, insets ->
             with(Tools) {
+                recyclerViewNotifications.setPadding(v.paddingLeft, initialTop, v.paddingRight, v.paddingBottom)
                 recyclerViewNotifications.setScalePadding(
                     w = 1.0, h = 1.05,
                     b = 1.15, baseBottom = ToolsUI.getNavigationPadding(this@FragmentNotifications)

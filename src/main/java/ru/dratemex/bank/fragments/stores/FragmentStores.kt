@@ -146,11 +146,15 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
             }
 
             val view = requireView().imgMap
+            val listTop = requireView().findViewById<View>(R.id.include2).recycler_view.paddingTop
+            val categoriesTop = requireView().recyclerCategories.paddingTop
             ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsetsCompat ->
                 requireView().findViewById<View>(R.id.include2).recycler_view.let {
+                    it.setPadding(it.paddingLeft, listTop, it.paddingRight, it.paddingBottom)
                     it.padPressed(v = this, bottom = 1.15)
                 }
                 requireView().recyclerCategories.let {
+                    it.setPadding(it.paddingLeft, categoriesTop, it.paddingRight, it.paddingBottom)
                     it.padPressed(v = this, bottom = 1.15)
                 }
                 // Insets are returned unconsumed, so other views still receive them.
