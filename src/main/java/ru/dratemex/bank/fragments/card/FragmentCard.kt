@@ -124,14 +124,12 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
         viewModel.getCards(user.sid).observe(viewLifecycleOwner,
             ObserverStatus<List<Card>>(fragment = this, showError = false).loading { }
                 .success { result ->
-                    var loadedCards = emptyList<Card>()
                     val data = result.data
                     if (data != null) {
                         // Server cards replace the list loaded from storage, and the card
                         // selection for deletion is reset.
                         view?.doAsync {
-                            loadedCards = data
-                            listCards = loadedCards
+                            listCards = data
                             withContext(Dispatchers.Main) {
                                 clearSelectionForDeleteCards()
                                 activity?.invalidateOptionsMenu()
