@@ -111,20 +111,19 @@ class PageKeyedSubredditDataSource(
                     // run on the main thread.
                     val response = request.execute()
                     // A missing body gives an empty page rather than an error.
-                    var shops = response.body()?.map { it } ?: emptyList()
+                    var shops = response.body() ?: emptyList()
                     // Shops are sorted by distance from the user before Shop.singleItems is
                     // applied.
                     shops = if (location !== null) sortShops(shops, location.latitude, location.longitude) else shops
 
                     shops = Shop.singleItems(FragmentStores.name, shops)
 
-                    val items = shops
                     retry = null
                     networkState.postValue(NetworkState.LOADED)
                     initialLoad.postValue(NetworkState.LOADED)
                     // The distance query takes no offset and answers every shop at once, so it
                     // has no next page.
-                    callback.onResult(items, 0, if (byDistance) null else 10)
+                    callback.onResult(shops, 0, if (byDistance) null else 10)
                 } catch (ioException: IOException) {
                     // The closure captures the same params and callback, so a retry repeats
                     // exactly this request.
@@ -143,7 +142,7 @@ class PageKeyedSubredditDataSource(
 
                 try {
                     val response = request.execute()
-                    val items = response.body()?.map { it } ?: emptyList()
+                    val items = response.body() ?: emptyList()
                     retry = null
                     networkState.postValue(NetworkState.LOADED)
                     initialLoad.postValue(NetworkState.LOADED)
@@ -192,7 +191,7 @@ class PageKeyedSubredditDataSource(
                         if (response.isSuccessful) {
                             // The next key is the current offset plus 10: key 10 gives 20.
                             val nextKey = params.key + 10
-                            val items = response.body()?.map { it } ?: emptyList()
+                            val items = response.body() ?: emptyList()
                             retry = null
                             callback.onResult(items, nextKey)
                             networkState.postValue(NetworkState.LOADED)
@@ -217,15 +216,14 @@ class PageKeyedSubredditDataSource(
 
                     try {
                         val response = request.execute()
-                        var shops = response.body()?.map { it } ?: emptyList()
+                        var shops = response.body() ?: emptyList()
                         shops = if (location !== null) sortShops(shops, location.latitude, location.longitude) else shops
 
                         shops = Shop.singleItems(FragmentStores.name, shops)
 
                         retry = null
                         networkState.postValue(NetworkState.LOADED)
-                        val items = shops
-                        callback.onResult(items, params.key + 10)
+                        callback.onResult(shops, params.key + 10)
                     } catch (ioException: IOException) {
                         retry = {
                             loadAfter(params, callback)
