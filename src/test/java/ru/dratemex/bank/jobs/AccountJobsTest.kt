@@ -193,6 +193,15 @@ class AccountJobsTest {
         wait { f.view(R.id.defaultStatus).visibility == View.VISIBLE }
         assertEquals("Операций пока нет", f.text(R.id.defaultStatus))
         assertEquals(View.GONE, list.visibility)
+
+        // a new period started but its dialog cancelled: back on the account, no endless progress
+        f.click(R.id.constraintLayoutDate)
+        (f.parentFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog).dismiss()
+        a.tab(R.id.help)
+        a.tab(R.id.account)
+        val back = a.at<FragmentAccount>()
+        wait { back.view(R.id.defaultStatus).visibility == View.VISIBLE }
+        assertEquals(View.GONE, back.view(R.id.progress).visibility)
     }
 
     @Test

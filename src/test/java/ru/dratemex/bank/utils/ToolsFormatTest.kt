@@ -3,6 +3,8 @@ package ru.dratemex.bank.utils
 import java.util.Calendar
 import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ToolsFormatTest {
@@ -16,6 +18,12 @@ class ToolsFormatTest {
         assertEquals("Вчера", ToolsFormat.toStr(day(2026, Calendar.FEBRUARY, 28), firstOfMarch))
         assertEquals("Вчера", ToolsFormat.toStr(day(2025, Calendar.DECEMBER, 31), day(2026, Calendar.JANUARY, 1)))
         assertEquals("27 Февраля", ToolsFormat.toStr(day(2026, Calendar.FEBRUARY, 27), firstOfMarch))
+    }
+
+    @Test
+    fun shopHoursCountMinutesAndRunPastMidnight() {
+        assertFalse("closed at 9:00, asked at 15:00", ToolsFormat.isOpenShop(8, 9, 15, 0, 0, 0))
+        assertTrue("open till 2:00, asked at 1:30", ToolsFormat.isOpenShop(22, 2, 1, 0, 0, 30))
     }
 
     @Test
