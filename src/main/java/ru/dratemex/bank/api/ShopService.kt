@@ -18,7 +18,7 @@ interface ShopService {
      * Page size is fixed at ten by the path, so page 2 requests shops/2/10.
      */
     @GET("shops/{page}/10")
-    fun getStargazers(
+    fun getShops(
         @Path("page", encoded = true) page: Int,
         @Query("name") name: String? = "",
         @Query("category") category: Int = 0,
@@ -30,7 +30,7 @@ interface ShopService {
      * A null category is left out of the query entirely.
      */
     @GET("shops_by_distance")
-    fun getStargazersByDistance(
+    fun getShopsByDistance(
         @Query("longitude", encoded = true) longitude: Double,
         @Query("latitude", encoded = true) latitude: Double,
         @Query("category", encoded = true) category: Int? = null,

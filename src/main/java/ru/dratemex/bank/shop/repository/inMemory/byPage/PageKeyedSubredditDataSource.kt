@@ -101,9 +101,9 @@ class PageKeyedSubredditDataSource(
                 val byDistance = location !== null && FragmentStores.cityName == null
                 val request = if (byDistance)
                     // Category ids -1 and 0 both send a null category to the distance query.
-                    shopService.getStargazersByDistance(location.longitude, location.latitude, if (-1 <= id  && id < 1) null else id)
+                    shopService.getShopsByDistance(location.longitude, location.latitude, if (-1 <= id  && id < 1) null else id)
                 else
-                    shopService.getStargazers(0, FragmentStores.name, id, city, "near")
+                    shopService.getShops(0, FragmentStores.name, id, city, "near")
 
                 try {
                     // execute() blocks the calling thread, so the result is delivered before
@@ -138,7 +138,7 @@ class PageKeyedSubredditDataSource(
             }
             0 -> {
 
-                val request = shopService.getStargazers(0, name, id, city)
+                val request = shopService.getShops(0, name, id, city)
 
                 try {
                     val response = request.execute()
@@ -174,7 +174,7 @@ class PageKeyedSubredditDataSource(
         when (FragmentStores.countTab) {
 
             0 -> {
-                shopService.getStargazers(params.key, FragmentStores.name, id, city).enqueue(object : Callback<List<Shop>> {
+                shopService.getShops(params.key, FragmentStores.name, id, city).enqueue(object : Callback<List<Shop>> {
                     override fun onFailure(call: Call<List<Shop>>, t: Throwable) {
                         retry = {
                             loadAfter(params, callback)
@@ -210,9 +210,9 @@ class PageKeyedSubredditDataSource(
 
                     val location = FragmentHome.locationUser.value
                     val request = if (location !== null && FragmentStores.cityName == null)
-                        shopService.getStargazersByDistance(location.longitude, location.latitude, if (-1 <= id  && id < 1) null else id)
+                        shopService.getShopsByDistance(location.longitude, location.latitude, if (-1 <= id  && id < 1) null else id)
                     else
-                        shopService.getStargazers(params.key, FragmentStores.name, id, city, "near")
+                        shopService.getShops(params.key, FragmentStores.name, id, city, "near")
 
                     try {
                         val response = request.execute()
