@@ -44,12 +44,12 @@ interface ShopService {
         fun create(): ShopService {
 
 
-            val HttpUrl = applyBaseUrl(BASE_URL_API).toHttpUrl()
+            val baseUrl = applyBaseUrl(BASE_URL_API).toHttpUrl()
 
             val client = OkHttpClient.Builder().build()
 
             return Retrofit.Builder()
-                .baseUrl(HttpUrl)
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create(MoshiConverter.getInstance<Any>()))
                 .build().create(ShopService::class.java)
