@@ -239,12 +239,12 @@ class FragmentCardProfileSecond : Fragment(R.layout.fragment_card_info_second) {
 		})
 
 
-		(view.findViewById<View>(ru.dratemex.getcard.R.id.imageView21) as ImageView).setOnClickListener {
+		view.findViewById<ImageView>(ru.dratemex.getcard.R.id.imageView21).setOnClickListener {
 			res=PICK_IMAGE_1
 			openDexter()
 		}
 
-		(view.findViewById<View>(ru.dratemex.getcard.R.id.imageView22) as ImageView).setOnClickListener {
+		view.findViewById<ImageView>(ru.dratemex.getcard.R.id.imageView22).setOnClickListener {
 			res=PICK_IMAGE_2
 			openDexter()
 		}
