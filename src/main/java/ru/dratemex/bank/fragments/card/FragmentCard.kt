@@ -342,10 +342,9 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
         // A nonzero bottom inset replaces the margin set from getNavigationPadding. A zero inset
         // leaves that margin as it is.
         binding.floatingActionButton2.setOnApplyWindowInsetsListener { _, insets ->
-            val top = insets.systemWindowInsetTop
-            val _bottom = insets.systemWindowInsetBottom
-            if (_bottom != 0) {
-                binding.floatingActionButton2.setMargins(bottom = _bottom)
+            val bottom = insets.systemWindowInsetBottom
+            if (bottom != 0) {
+                binding.floatingActionButton2.setMargins(bottom = bottom)
             }
             insets
         }
