@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import ru.dratemex.bank.R
-import ru.dratemex.bank.fragments.stores.Grap
+import ru.dratemex.bank.fragments.stores.SelectedCategory
 import ru.dratemex.bank.models.Category
 import ru.dratemex.bank.utils.Tools
 import ru.dratemex.bank.utils.changeColor
@@ -25,7 +25,7 @@ import ru.dratemex.bank.utils.changeColor
  * row whose id matches categorySingleton.category is highlighted, and recycler is the list this
  * adapter feeds, used to expand and collapse groups.
  */
-class ExpandableListAdapter(private val header: List<Category>, val categorySingleton:Grap, val recycler:ExpandableListView) : BaseExpandableListAdapter() {
+class ExpandableListAdapter(private val header: List<Category>, val categorySingleton:SelectedCategory, val recycler:ExpandableListView) : BaseExpandableListAdapter() {
 
     override fun getChild(groupPosition: Int, childPosition: Int): Any? {
         // Throws when subCategories is null. getChildrenCount reports 0 for such a group, so the

@@ -6,7 +6,7 @@ import java.security.MessageDigest
 import kotlin.text.Charsets
 import ru.dratemex.bank.activities.ActivityMain
 import ru.dratemex.bank.fragments.stores.FragmentStores
-import ru.dratemex.bank.fragments.stores.Grap
+import ru.dratemex.bank.fragments.stores.SelectedCategory
 import ru.dratemex.bank.models.User
 import ru.dratemex.bank.utils.storage.IStorageCardNew
 import ru.dratemex.bank.utils.storage.StorageProfile
@@ -37,7 +37,7 @@ fun countryOfUser(user: User?): String {
 private fun clearSettings() {
     FragmentStores.cityName = null
     FragmentStores.countTab = 0
-    FragmentStores.grap = Grap(null)
+    FragmentStores.selectedCategory = SelectedCategory(null)
     StorageProfile.storageCashBack.ipValue = ""
     FragmentStores.name = ""
 }

@@ -123,7 +123,7 @@ class ShopJobsTest {
 
     /** The catalogue, fresh: no query, no category, no city, the popular tab. */
     private fun catalogue(): Pair<Activity, NavController> {
-        FragmentStores.name = ""; FragmentStores.cityName = null; FragmentStores.countTab = 0; FragmentStores.grap.category = null
+        FragmentStores.name = ""; FragmentStores.cityName = null; FragmentStores.countTab = 0; FragmentStores.selectedCategory.category = null
         val (activity, nav) = profile()
         nav.navigate(R.id.stores)
         idle(600)

@@ -32,7 +32,7 @@ import ru.dratemex.bank.fragments.RightDexter
 import ru.dratemex.bank.fragments.card.FragmentCard
 import ru.dratemex.bank.fragments.store.FragmentStore
 import ru.dratemex.bank.fragments.stores.FragmentStores
-import ru.dratemex.bank.fragments.stores.Grap
+import ru.dratemex.bank.fragments.stores.SelectedCategory
 import ru.dratemex.bank.fragments.stores.HOME_TO_STORE
 import ru.dratemex.bank.models.Card
 import ru.dratemex.bank.models.CardColor
@@ -102,7 +102,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     private var adapterEntertainment: EntertainmentAdapter = EntertainmentAdapter {
         val bundle = Bundle()
 
-        FragmentStores.grap.replace(it)
+        FragmentStores.selectedCategory.replace(it)
         navigate(R.id.toStores, bundle)
     }
 
@@ -281,7 +281,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
         binding.btnMorePopular.setOnClickListener {
             FragmentStores.countTab = 0
             // Clears any category filter so "more popular" opens the unfiltered list.
-            FragmentStores.grap = Grap(null)
+            FragmentStores.selectedCategory = SelectedCategory(null)
             navigate(R.id.toStores)
         }
 
@@ -361,7 +361,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
     private fun sendEntertainments() {
         binding.btnMoreEntertainment.setOnClickListener {
             // "More" opens the stores screen with the entertainment category preselected.
-            FragmentStores.grap.replace(Category("1002330", "Развлечения"))
+            FragmentStores.selectedCategory.replace(Category("1002330", "Развлечения"))
 
             FragmentStores.countTab = 0
             navigate(R.id.toStores)
@@ -465,7 +465,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
                     }
                     ?: run {
                         FragmentStores.countTab = 0
-                        FragmentStores.grap.replace(Category(bannerModel.banner.categoryId.toString(), bannerModel.banner.categoryName))
+                        FragmentStores.selectedCategory.replace(Category(bannerModel.banner.categoryId.toString(), bannerModel.banner.categoryName))
                         navigate(R.id.toStores)
                     }
             }
@@ -501,7 +501,7 @@ class FragmentHome : BaseFragment(), LifecycleObserver {
      */
     private fun sendCashback(location: Location? = null) {
         binding.btnMore.setOnClickListener {
-            FragmentStores.grap = Grap(null)
+            FragmentStores.selectedCategory = SelectedCategory(null)
             FragmentStores.countTab = 1
             navigate(R.id.toStores)
         }

@@ -84,7 +84,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
         var cityName: City? = null
         var name = ""
         var countTab = 0
-        var grap = Grap(null)
+        var selectedCategory = SelectedCategory(null)
         const val DEFAULT_SUBREDDIT = 0
         const val KEY_SUBREDDIT = "subreddit"
         const val KEY_REPOSITORY_TYPE = "repository_type"
@@ -124,14 +124,14 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
         setStores()
         requireView().findViewById<View>(R.id.constr).gone()
         requireView().findViewById<TextView>(R.id.button).text =
-            grap.category?.name ?: "Все магазины"
+            selectedCategory.category?.name ?: "Все магазины"
         requireView().imgMap.changeColor(R.color.mainColor)
         requireView().findViewById<Button>(R.id.buttonCity).text =
             cityName?.name ?: "Выберите город"
         // Without a chosen category, the "all shops" entry with id "0" becomes the selection.
-        if (grap.category == null) {
+        if (selectedCategory.category == null) {
             val category = Category("0", "Все магазины")
-            grap.replace(category)
+            selectedCategory.replace(category)
         }
 
         //Костыль Для картинки на весь экран, под статус бар, под навигационную панельку
@@ -196,7 +196,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
     }
 
     val fad: (c: Category) -> Unit = {
-        grap.replace(it)
+        selectedCategory.replace(it)
         val idForCategory = requireContext().getIdForCategory(it)
 
         val drawable: Drawable?  =
@@ -337,8 +337,8 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
 
     private fun refreshListCategories() {
         requireView().recyclerCategories.setAdapter(adapterCategories)
-        if (grap.category != null) {
-            val category = grap.category!!
+        if (selectedCategory.category != null) {
+            val category = selectedCategory.category!!
             for (i in 0..listCategories.size) {
                 val category1 = try {
                     listCategories[i]
@@ -465,7 +465,7 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
                 // server order: [A, B] becomes [B, A], then [B, A, All], then [All, A, B].
                 listCategories.reverse()
                 adapterCategories = ExpandableListAdapter(
-                    listCategories, grap, requireView().recyclerCategories
+                    listCategories, selectedCategory, requireView().recyclerCategories
                 )
                 refreshListCategories()
             }
@@ -534,9 +534,9 @@ class FragmentStores : BaseFragment(R.layout.fragment_stores) {
 }
 
 /**
- * Holds the category selected in the shop catalog; shared through FragmentStores.grap.
+ * Holds the category selected in the shop catalog; shared through FragmentStores.selectedCategory.
  */
-class Grap(var category: Category?) {
+class SelectedCategory(var category: Category?) {
     fun replace(c: Category) {
         category = c
     }

@@ -60,7 +60,7 @@ class PageKeyedSubredditDataSource(
 
         // Filters are read from FragmentStores each time a page loads, not captured when the data
         // source is built.
-        val category: Category? = FragmentStores.grap.category
+        val category: Category? = FragmentStores.selectedCategory.category
         // A missing or non-numeric category id becomes -1 here, while loadAfter uses 0 for the
         // same case.
         val id: Int =  if (category !== null && category.id.toIntOrNull() != null) category.id.toInt() else -1
@@ -167,7 +167,7 @@ class PageKeyedSubredditDataSource(
 
         networkState.postValue(NetworkState.LOADING)
 
-        val category: Category? = FragmentStores.grap.category
+        val category: Category? = FragmentStores.selectedCategory.category
         val id =  if (category !== null && category.id.toIntOrNull() != null) category.id.toInt() else 0
         val city = if (FragmentStores.cityName !== null) FragmentStores.cityName?.id!!.toInt() else -1
 
