@@ -54,7 +54,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
     private lateinit var moneyList: List<GeneralMoney>
     private var user: User? = null
 
-    private val songAllList: MutableList<ListItem> = mutableListOf()
+    private val historyList: MutableList<ListItem> = mutableListOf()
     private var listMoney: List<ListItem> = mutableListOf()
 
     override fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
@@ -303,14 +303,14 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
             }
             refreshRecycle(listMoneyFinnaly)
 
-            // songAllList is refilled in place from the grouped listMoney before it is handed to
+            // historyList is refilled in place from the grouped listMoney before it is handed to
             // the adapter.
-            songAllList.clear()
-            songAllList.addAll(listMoney)
+            historyList.clear()
+            historyList.addAll(listMoney)
             // A new adapter is attached on every load, so items from the previous load are dropped
             // rather than merged.
             initRecycle()
-            adapter?.updateList(songAllList)
+            adapter?.updateList(historyList)
             adapter?.notifyDataSetChanged()
             requireView().findViewById<RecyclerView>(R.id.recycle).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.defaultStatus).visibility = View.GONE
