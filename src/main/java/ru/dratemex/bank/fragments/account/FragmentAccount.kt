@@ -236,7 +236,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
             )
     }
 
-    private fun finnalySet(
+    private fun finallySet(
         resultDrawals: DrawalsResponse?, money: MoneyResponse?,
     ) {
         val listMoneyFinnaly = ArrayList<GeneralMoney>()
@@ -335,16 +335,16 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
             .getUserActions(sid, firstCalendar, secondCalendar)
             .observe(
                 viewLifecycleOwner, ObserverStatus<MoneyResponse>(multiple = true, caller = this)
-                    .allErrors { finnalySet(resultDrawals, null) }
+                    .allErrors { finallySet(resultDrawals, null) }
                     .success {
-                        finnalySet(resultDrawals, it.data)
+                        finallySet(resultDrawals, it.data)
                     }
             )
     }
 
     private fun billSend() {
 
-        // Progress stays visible until finnalySet runs or no user or period is found.
+        // Progress stays visible until finallySet runs or no user or period is found.
         requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.defaultStatus).visibility = View.GONE
         requireView().findViewById<Button>(R.id.loginBtn2).visibility = View.GONE
@@ -367,7 +367,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
             firstCalendar ?: return
         val secondCalendar =
             secondCalendar ?: return
-        // Requests run in a chain: withdrawals, then actions, then finnalySet. A failed
+        // Requests run in a chain: withdrawals, then actions, then finallySet. A failed
         // withdrawals call still goes on to actions with null, so purchases still show.
         viewModel
             .getUserWithDrawals(sid, firstCalendar, secondCalendar)
