@@ -40,14 +40,14 @@ class FragmentBottomSheet: BaseBottomSheetDialogFragment() {
         // Keep the content clear of the navigation bar with a little extra spacing
         val initialPaddingTop = requireView().findViewById<ConstraintLayout>(R.id.jjj).paddingTop
         ViewCompat.setOnApplyWindowInsetsListener(requireView().findViewById<ConstraintLayout>(R.id.jjj)) { _view, insets ->
-            val magicPadding = (ToolsUI.getNavigationPadding(this)*1.15).roundToInt()
+            val bottomPadding = (ToolsUI.getNavigationPadding(this)*1.15).roundToInt()
             // Left and right padding are kept, top is scaled by 1.05 (40 → 42), and bottom is
             // replaced.
             _view.setPadding(
                 (_view.paddingLeft*1.0).roundToInt(),
                 (initialPaddingTop*1.05).roundToInt(),
                 (_view.paddingRight* 1.0).roundToInt(),
-                magicPadding
+                bottomPadding
             )
             // Returned unconsumed, so child views still receive the insets.
             insets
