@@ -113,32 +113,32 @@ class StorageProfile : StorageBase("profile") {
         }
     }
     private fun deleteOneValue(item: String) {
-        val favsMaybeNotFounds = oneValue.toMutableList()
+        val favourites = oneValue.toMutableList()
         // Every matching id is dropped, duplicates included.
-        favsMaybeNotFounds.removeAll { it == item }
+        favourites.removeAll { it == item }
         preferences()
             .edit()
             .putString(
                 PROFILE_LIST_ONE_FAV_VALUE,
                 moshiAdapter<MutableList<String>>(Types.newParameterizedType(List::class.java, String::class.java))
-                    .toJson(favsMaybeNotFounds)
+                    .toJson(favourites)
             ).apply()
     }
 
     fun deleteFavValue(value: Shop) {
-        val favsMaybeNotFounds = getFavValue().toMutableList()
+        val favourites = getFavValue().toMutableList()
         val forDelete = mutableListOf<Shop>()
         // Matches are collected first and removed afterwards because removing inside the loop
         // would throw ConcurrentModificationException. Every entry with this id goes, duplicates
         // included.
-        for(i in favsMaybeNotFounds) if(i.id == value.id) forDelete.add(i)
-        favsMaybeNotFounds.removeAll(forDelete)
+        for(i in favourites) if(i.id == value.id) forDelete.add(i)
+        favourites.removeAll(forDelete)
         preferences()
             .edit()
             .putString(
                 PROFILE_LIST_FAV_VALUE,
                 moshiAdapter<MutableList<Shop>>(Types.newParameterizedType(List::class.java, Shop::class.java))
-                    .toJson(favsMaybeNotFounds)
+                    .toJson(favourites)
             ).apply()
         // This runs after the Shop list is saved, so a null id throws with "fav" already updated
         // and "one" unchanged.
@@ -146,14 +146,14 @@ class StorageProfile : StorageBase("profile") {
 
     }
     private fun setOneValue(item: String) {
-        val favsMaybeNotFounds = oneValue.toMutableList()
-        if (!favsMaybeNotFounds.contains(item)) favsMaybeNotFounds.add(item)
+        val favourites = oneValue.toMutableList()
+        if (!favourites.contains(item)) favourites.add(item)
         preferences()
             .edit()
             .putString(
                 PROFILE_LIST_ONE_FAV_VALUE,
                 moshiAdapter<MutableList<String>>(Types.newParameterizedType(List::class.java, String::class.java))
-                    .toJson(favsMaybeNotFounds)
+                    .toJson(favourites)
             ).apply()
     }
     fun getFavValue(name: String = ""): MutableList<Shop> {
@@ -178,17 +178,17 @@ class StorageProfile : StorageBase("profile") {
     }
     fun setFavValue(value: Shop) {
 
-        val favsMaybeNotFounds = getFavValue().toMutableList()
+        val favourites = getFavValue().toMutableList()
 
         // This prevents a second Shop with the same id in "fav".
-        if(!ifIn(value, favsMaybeNotFounds)) favsMaybeNotFounds.add(value)
+        if(!ifIn(value, favourites)) favourites.add(value)
 
         preferences()
             .edit()
             .putString(
                 PROFILE_LIST_FAV_VALUE,
                 moshiAdapter<MutableList<Shop>>(Types.newParameterizedType(List::class.java, Shop::class.java))
-                    .toJson(favsMaybeNotFounds)
+                    .toJson(favourites)
             ).apply()
         // This appends the id only when it is not already in "one".
         setOneValue(value.id!!)
