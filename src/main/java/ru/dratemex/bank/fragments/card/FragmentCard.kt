@@ -482,16 +482,16 @@ class FragmentCard : Fragment(), IBackPressed, OnStartDragListener {
     private fun updateList(oldListCards: List<Card>, booleanDeleting: Boolean) {
         val list = when (sortingType) {
             SortingType.VERY_USES -> {
-                oldListCards.sortedWith(FragmentCardUpdateListSortedByDescending1())
+                oldListCards.sortedWith(FragmentCardUpdateListSortedByDescendingTimesOpened())
             }
             SortingType.BY_CREATE_DATE -> {
-                oldListCards.sortedWith(FragmentCardUpdateListSortedByDescending2())
+                oldListCards.sortedWith(FragmentCardUpdateListSortedByDescendingCreateDate())
             }
             SortingType.BY_NAME -> {
-                oldListCards.sortedWith(FragmentCardUpdateListSortedBy1())
+                oldListCards.sortedWith(FragmentCardUpdateListSortedByName())
             }
             SortingType.BY_CUSTOM -> {
-                oldListCards.sortedWith(FragmentCardUpdateListSortedBy2())
+                oldListCards.sortedWith(FragmentCardUpdateListSortedByCustomOrder())
             }
         }
         val dl: MutableList<ItemListCard> = mutableListOf()

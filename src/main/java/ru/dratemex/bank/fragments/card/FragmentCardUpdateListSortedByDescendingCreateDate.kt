@@ -6,7 +6,7 @@ import ru.dratemex.bank.models.Card
 /**
  * Newest createDate first; non-Card elements fail at the cast.
  */
-class FragmentCardUpdateListSortedByDescending2<T> : Comparator<T> {
+class FragmentCardUpdateListSortedByDescendingCreateDate<T> : Comparator<T> {
 	override fun compare(first: T, second: T): Int {
 		// Arguments are swapped to sort in descending order
 		return compareValues((second as Card).createDate, (first as Card).createDate)
