@@ -135,7 +135,7 @@ class BankRepository @Inject constructor(
      */
     fun getBanners(regionId: Int?) = resultLiveData({ dao.getRegionBanners() },
         { remoteSourceRemote.getBanners(regionId) },
-        BankRepositoryGetBanners3(regionId, this))
+        BankRepositorySaveRegionBanners(regionId, this))
 
     fun getCardNames(name: String) = resultLiveData({dao.getCardNames()}, {
         remoteSourceRemote.getCardNames(name)

@@ -7,7 +7,7 @@ import ru.dratemex.bank.models.Shop
 /**
  * Возвращает уже готовый результат со списком магазинов
  */
-internal class BankRepositoryGetShopsEntertainment21(
+internal class BankRepositoryGetShopsEntertainmentResult(
     private val mutableListOfResultShop: Result<List<Shop>>
 ) : suspend () -> Result<List<Shop>> {
     /**
