@@ -344,7 +344,7 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
 
     private fun billSend() {
 
-        // Progress stays visible until finallySet runs or no user or period is found.
+        // Progress stays visible until finallySet runs or no user is found.
         requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.defaultStatus).visibility = View.GONE
         requireView().findViewById<Button>(R.id.loginBtn2).visibility = View.GONE
@@ -357,16 +357,11 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
             return
         }
         val sid = user.sid
-        if (firstCalendar == null || secondCalendar == null) {
-            requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(R.id.recycle).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.defaultStatus).visibility = View.VISIBLE
-            return
-        }
+        // Without a whole period there is nothing to load: finallySet shows the empty state.
         val firstCalendar =
-            firstCalendar ?: return
+            firstCalendar ?: return finallySet(null, null)
         val secondCalendar =
-            secondCalendar ?: return
+            secondCalendar ?: return finallySet(null, null)
         // Requests run in a chain: withdrawals, then actions, then finallySet. A failed
         // withdrawals call still goes on to actions with null, so purchases still show.
         viewModel
