@@ -326,11 +326,12 @@ class FragmentAccount : BaseFragment(R.layout.fragment_account),
         sid: String,
         resultDrawals: DrawalsResponse?,
     ) {
-        // Local copies of the companion dates, so both are non-null for the request.
+        // Local copies of the companion dates, so both are non-null for the request. A period
+        // cleared meanwhile ends the chain with the withdrawals alone, as a failed request does.
         val firstCalendar =
-            firstCalendar ?: return
+            firstCalendar ?: return finallySet(resultDrawals, null)
         val secondCalendar =
-            secondCalendar ?: return
+            secondCalendar ?: return finallySet(resultDrawals, null)
         viewModel
             .getUserActions(sid, firstCalendar, secondCalendar)
             .observe(
