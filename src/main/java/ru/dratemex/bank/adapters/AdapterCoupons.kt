@@ -43,7 +43,7 @@ class AdapterCoupons(val clickItem: (coupon: Coupon) -> Unit): RecyclerView.Adap
     }
 
     /**
-     * Appends to the current items instead of replacing them, and returns the result of addAll.
+     * Replaces the current items and redraws the list, and returns the result of addAll.
      */
-    fun updateList(listCards: List<Coupon>) =  list.addAll(listCards)
+    fun updateList(listCards: List<Coupon>) =  list.apply { clear() }.addAll(listCards).also { notifyDataSetChanged() }
 }
