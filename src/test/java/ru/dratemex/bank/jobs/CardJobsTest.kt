@@ -12,6 +12,12 @@ import android.os.Bundle
 import android.widget.TextView
 import com.android.installreferrer.api.InstallReferrerClient
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 import ru.dratemex.bank.activities.ActivityLogo
@@ -148,6 +154,37 @@ class CardJobsTest {
         waitUntil { a.shown<FragmentHome>().lifecycle.currentState == Lifecycle.State.RESUMED }
         signIn(a)
         waitUntil { home.binding.textViewApproved.text.toString() == "0.00 руб." }
+    }
+
+    /** A card the phone changed after the server's copy: each later load of the user sends it back once, earlier loads don't send it again. */
+    @Test fun homeSendsNewerPhoneCardOncePerUserLoad() {
+        val a = start()
+        val user = signIn(a)
+        addByHand(a, "Лента", "1234567890")
+        a.nav().popBackStack(R.id.home, false)
+        a.shown<FragmentHome>()
+        waitUntil { storage.listCard.any { it.id > 0 } }
+        val card = storage.listCard.first { it.id > 0 }.apply { local.dateCreated = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + 86_400_000)) }
+        storage.editCard(card)
+        // the app's requests as its logging client writes them
+        val edits = mutableListOf<String>()
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val requests = object : Handler() {
+            override fun publish(r: LogRecord) { if (r.message.startsWith("--> PUT") && "/card/${card.id}?" in r.message) synchronized(edits) { edits += r.message } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(requests)
+        try {
+            for (loads in 1..2) {
+                kotlin.concurrent.thread { com.eldetec.legocatalog.data.AppDatabase.getInstance(app).userDao().insertUser(user) }.join()
+                waitUntil { synchronized(edits) { edits.size } >= loads }
+            }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            assertEquals(2, synchronized(edits) { edits.size })
+        } finally {
+            okHttpLog.removeHandler(requests)
+        }
     }
 
     @Test fun cardListSortsReordersAndDeletes() {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 import ru.dratemex.bank.models.Card
+import ru.dratemex.bank.utils.observeOnce
 import ru.dratemex.bank.utils.storage.IStorageCardNew
 
 import timber.log.Timber
@@ -42,8 +43,9 @@ suspend fun CoroutineScope.addCardsToHome(
             withContext(Dispatchers.Main) {
                 val listOldCardsForUpdate_List = listOldCardsForUpdate.element as List<Card>
                 for (it in listOldCardsForUpdate_List){
-                    // editCard needs the user's sid, so each edit waits for a non-null user.
-                    fragment.viewModel.getUser().observe(fragment.viewLifecycleOwner, { user ->
+                    // editCard needs the user's sid: each card is sent once, with the user as the
+                    // table holds it now, and later user changes don't send it again.
+                    fragment.viewModel.getUser().observeOnce(fragment.viewLifecycleOwner, { user ->
                         if (user != null) {
                             fragment.viewModel.editCard(user.sid, it).observe(
                                 fragment.viewLifecycleOwner
