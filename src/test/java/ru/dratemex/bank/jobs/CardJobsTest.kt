@@ -159,11 +159,7 @@ class CardJobsTest {
     /** A card the phone changed after the server's copy: each later load of the user sends it back once, earlier loads don't send it again. */
     @Test fun homeSendsNewerPhoneCardOncePerUserLoad() {
         val a = start()
-        val user = signIn(a)
-        addByHand(a, "Лента", "1234567890")
-        a.nav().popBackStack(R.id.home, false)
-        a.shown<FragmentHome>()
-        waitUntil { storage.listCard.any { it.id > 0 } }
+        val user = serverCardOnPhone(a)
         val card = storage.listCard.first { it.id > 0 }.apply { local.dateCreated = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + 86_400_000)) }
         storage.editCard(card)
         // the app's requests as its logging client writes them
@@ -340,13 +336,19 @@ class CardJobsTest {
         assertEquals("Как пользоваться картой", help.requireView().findViewById<TextView>(R.id.textView60).text)
     }
 
-    /** A signed-in user's card added by hand, copied to the device by the home screen and opened in the profile. */
-    private fun serverCardInProfile(a: ActivityProfile): Pair<User, FragmentCardProfile> {
+    /** A signed-in user's card added by hand and copied to the device by the home screen. */
+    private fun serverCardOnPhone(a: ActivityProfile): User {
         val user = signIn(a)
         addByHand(a, "Лента", "1234567890")
         a.nav().popBackStack(R.id.home, false)
         a.shown<FragmentHome>()
         waitUntil { storage.listCard.any { it.userId == user.id && it.id > 0 } }
+        return user
+    }
+
+    /** The same card, opened in the profile. */
+    private fun serverCardInProfile(a: ActivityProfile): Pair<User, FragmentCardProfile> {
+        val user = serverCardOnPhone(a)
         a.nav().navigate(R.id.card_profile, Bundle().apply { putInt("id", storage.listCard.single().id) })
         return user to a.shown()
     }

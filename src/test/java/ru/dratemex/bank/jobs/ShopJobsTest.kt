@@ -296,7 +296,7 @@ class ShopJobsTest {
         activity.view<Button>(R.id.button11).performClick()
         waitUntil { nav.currentDestination?.id == R.id.sendBill }
         // back on the shop page its coupons are listed once
-        (activity as ActivityProfile).onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { nav.currentDestination?.id == R.id.store && shown(activity)?.view?.findViewById<View>(R.id.promo)?.visibility == View.VISIBLE }
         assertEquals(2, activity.view<RecyclerView>(R.id.viewPager).adapter!!.itemCount)
     }
